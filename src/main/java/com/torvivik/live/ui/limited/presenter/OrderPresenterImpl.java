@@ -1,0 +1,114 @@
+package com.torvivik.live.ui.limited.presenter;
+
+import com.torvivik.live.base.BasePresenter;
+import com.torvivik.live.base.util.common.NetworkUtils;
+import com.torvivik.live.net.ApiClient;
+import com.torvivik.live.net.response.ApiResponse;
+import com.torvivik.live.utils.RxUtils;
+import com.torvivik.live.ui.limited.contract.OrderPresenter;
+import com.torvivik.live.ui.limited.contract.OrderView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.UUID;
+
+import static com.torvivik.live.base.util.common.NullUtils.isNotNull;
+
+public class OrderPresenterImpl extends BasePresenter<OrderView> implements OrderPresenter {
+
+    private Disposable disposable;
+
+    @Override
+    public void requestTimeLimit(int time) {
+        if (isNotNull(disposable)) {
+            RxUtils.dispose(disposable);
+        }
+        if (isNotNull(view) && !NetworkUtils.isNetworkAvailable(getContext())) {
+            view.loadRequestCompleted();
+            view.showErrorNetwork();
+            return;
+        }
+
+        disposable = ApiClient.getInstance()
+                .geTimeLimitList(UUID.randomUUID().toString(), System.currentTimeMillis(), time)
+                .subscribeOn(Schedulers.b())
+                .doOnSubscribe(this::onTimeLimitRequestStarted)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTimeLimitLoaded, this::onTimeLimitFailed);
+    }
+
+    private void onTimeLimitRequestStarted(Disposable disposable) throws Exception {
+        if (isNotNull(view)) {
+            view.loadRequestStarted();
+        }
+    }
+
+    private void onTimeLimitLoaded(ApiResponse limitResponse) throws Exception {
+        if (isNotNull(view)) {
+            if (isNotNull(limitResponse)) {
+                view.setTimeLimit(limitResponse);
+            } else {
+                view.showLoadingError();
+            }
+            // 加载完毕
+            view.loadRequestCompleted();
+        }
+        RxUtils.dispose(disposable);
+    }
+
+    private void onTimeLimitFailed(Throwable throwable) throws Exception {
+        if (isNotNull(view)) {
+            view.loadRequestCompleted();
+            view.showErrorNetwork();
+        }
+        RxUtils.dispose(disposable);
+    }
+
+    @Override
+    public void createOrder2(String productId, int type, String channel, int integer) {
+        if (isNotNull(disposable)) {
+            RxUtils.dispose(disposable);
+        }
+        if (isNotNull(view) && !NetworkUtils.isNetworkAvailable(getContext())) {
+            view.loadRequestCompleted();
+            view.showErrorNetwork();
+            return;
+        }
+
+        disposable = ApiClient.getInstance()
+                .pCreateOrder(UUID.randomUUID().toString(), System.currentTimeMillis(), productId, type, channel, integer)
+                .subscribeOn(Schedulers.b())
+                .doOnSubscribe(this::onOrderRequestStarted)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onOrderCreated, this::onOrderFailed);
+    }
+
+    private void onOrderRequestStarted(Disposable disposable) throws Exception {
+        if (isNotNull(view)) {
+            view.loadRequestStarted();
+        }
+    }
+
+    private void onOrderCreated(ApiResponse payChannelResponse) throws Exception {
+        if (isNotNull(view)) {
+            if (isNotNull(payChannelResponse)) {
+                view.createOrder(payChannelResponse);
+            } else {
+                view.showLoadingError();
+            }
+            // 加载完毕
+            view.loadRequestCompleted();
+        }
+        RxUtils.dispose(disposable);
+    }
+
+    private void onOrderFailed(Throwable throwable) throws Exception {
+        if (isNotNull(view)) {
+            view.loadRequestCompleted();
+            view.showErrorNetwork();
+        }
+        RxUtils.dispose(disposable);
+    }
+}
