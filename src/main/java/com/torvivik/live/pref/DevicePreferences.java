@@ -2,7 +2,7 @@ package com.torvivik.live.pref;
 
 import android.text.TextUtils;
 
-import com.cloud.im.util.LogUtils;
+import com.torvivik.live.utils.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;

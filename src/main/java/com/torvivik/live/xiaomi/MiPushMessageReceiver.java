@@ -8,7 +8,7 @@ import com.cloud.im.ImClient;
 import com.cloud.im.model.notify.NotifyItem;
 import com.cloud.im.model.notify.NotifyPayload;
 import com.cloud.im.parser.NotifyParser;
-import com.cloud.im.utils.ImUtils;
+import com.cloud.im.util.ImUtils;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.SkuDetails;
-import com.cloud.im.log.Logger;
+import com.cloud.im.util.Logger;
 import com.cloud.im.ui.span.SpannableUtils;
 import com.gaga.stats.client.tracker.StatsTracker;
 import com.umeng.analytics.MobclickAgent;

@@ -67,7 +67,7 @@ import com.torvivik.live.ui.hot.MediaEvent;
 import com.torvivik.live.ui.hot.presenter.HomePresenterImpl;
 import com.torvivik.live.analytics.AppsFlyerTracker;
 import com.torvivik.live.base.utils.network.NetworkUtils;
-import com.cloud.im.core.ImMessenger;
+import com.cloud.im.chat.ImMessenger;
 import com.cloud.im.model.ImUser;
 import com.gaga.stats.core.track.StatsReporter;
 
