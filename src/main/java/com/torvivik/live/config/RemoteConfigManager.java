@@ -10,7 +10,7 @@ import com.torvivik.live.R;
 import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.pref.IntervalSettings;
 import com.torvivik.live.pref.PopupSettings;
-import com.torvivik.live.util.LogUtils;
+import com.torvivik.live.utils.LogUtils;
 
 /**
  * Copies Firebase Remote Config values into DevicePreferences, IntervalSettings and PopupSettings
@@ -192,9 +192,9 @@ public class RemoteConfigManager {
             DevicePreferences.getInstance().setAdInterUserDetailRate(adInterUserDetailRate);
             DevicePreferences.getInstance().setAdInterUserDetailLimit(adInterUserDetailLimit);
             DevicePreferences.getInstance().setAdInterVipRate(adInterVipRate);
-            DevicePreferences.getInstance().setAdInterVipLimitOverride(adInterVipLimit);
+            DevicePreferences.getInstance().setAdInterVipLimit(adInterVipLimit);
             DevicePreferences.getInstance().setAdInterFreeGemsRate(adInterFreeGemsRate);
-            DevicePreferences.getInstance().setAdInterVipLimit(adInterFreeGemsLimit);
+            DevicePreferences.getInstance().setAdInterVipLimitFree(adInterFreeGemsLimit);
             // The update link skips the URL check, so an empty remote value replaces the stored
             // one.
             DevicePreferences.getInstance().setUpdateLink(updateLink);
@@ -258,7 +258,7 @@ public class RemoteConfigManager {
             DevicePreferences.getInstance().setRechargeTime(callCountdownTime*1000);
 
             DevicePreferences.getInstance().setBuyVipCloseWindowsSwitch(buyVipCloseWindowsSwitch);
-            DevicePreferences.getInstance().setNearbyNativeBannerLimit(buyGemsCloseWindowsSwitch);
+            DevicePreferences.getInstance().setBuyGemsCloseWindowsSwitch(buyGemsCloseWindowsSwitch);
             DevicePreferences.getInstance().setBuyActivityCloseWindowsSwitch(buyActivityCloseWindowsSwitch);
             DevicePreferences.getInstance().setBuyVipNewUserWindowsSwitch(buyVipNewUserWindowsSwitch);
             DevicePreferences.getInstance().setBuyVipChatVideoAndGift(buyVipChatVideoAndGift);

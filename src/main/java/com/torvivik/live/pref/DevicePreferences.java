@@ -2,13 +2,13 @@ package com.torvivik.live.pref;
 
 import android.text.TextUtils;
 
-import com.cloud.im.util.LogUtils;
+import com.torvivik.live.utils.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.torvivik.live.SocialApplication;
 import com.torvivik.live.session.UserSession;
-import com.torvivik.live.data.model.ConfigInfo;
+import com.torvivik.live.net.bean.ConfigInfo;
 import com.torvivik.live.data.model.CountryInfo;
 import com.torvivik.live.data.model.SplashBannerInfo;
 import com.torvivik.live.video.local.LocationVideoInfo;
@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 /**
  * Device-wide preference store built on BasePreferences. It holds typed getters and setters, each
@@ -96,7 +97,7 @@ public class DevicePreferences extends BasePreferences {
         this.userInfo = userInfo;
         BasePreferences.putObject(SocialApplication.getContext(), "key_user_info", userInfo);
         if (userInfo != null) {
-            UserSession.setUid(userInfo.getUid());
+            UserSession.setUid(userInfo.getUserId());
         }
     }
 
@@ -228,6 +229,10 @@ public class DevicePreferences extends BasePreferences {
         putBoolean("key_show_rate_dialog",showFirstRate);
     }
 
+    public boolean isShowRateDialog(){
+        return getBoolean("key_show_rate_dialog",false);
+    }
+
 
     public void setGiftDialog(boolean giftDialog){
         putBoolean("key_gift_dialog",giftDialog);
@@ -269,6 +274,40 @@ public class DevicePreferences extends BasePreferences {
         return getBoolean("key_show_permission_dialog", true);
     }
 
+    /** A random id made on the first read and kept from then on. */
+    public String getDeviceId() {
+        String deviceId = getString("key_device_id", "");
+        if (TextUtils.isEmpty(deviceId)) {
+            deviceId = UUID.randomUUID().toString();
+            putString("key_device_id", deviceId);
+        }
+        return deviceId;
+    }
+
+    public String getAdvertisingId() {
+        return getString("key_advertising_id", "");
+    }
+
+    public String getAfUserType() {
+        return getString("key_af_user_type", "");
+    }
+
+    public long getExtraAdEnable() {
+        return getLong("key_extra_ad_enable", 0);
+    }
+
+    public boolean isAnchorInviteEnable() {
+        return getBoolean("key_anchor_invite_enable", false);
+    }
+
+    public void recordHomeLaunch() {
+        setStartAppOnlyOneHome(false);
+    }
+
+    public void setHomeBottomUpdated(boolean updated) {
+        putBoolean("key_home_bottom_updated", updated);
+    }
+
     public void setLoginError(boolean loginError) {
         putBoolean("key_login_error", loginError);
     }
@@ -299,7 +338,7 @@ public class DevicePreferences extends BasePreferences {
             try {
                 configInfo = BasePreferences.getObject(SocialApplication.getContext(), "key_config_info", ConfigInfo.class);
             } catch (Exception e) {
-                LogUtils.log("crash", "ex: " + e.getMessage());
+                LogUtils.info("crash", "ex: " + e.getMessage());
                 e.printStackTrace();
             }
         }
@@ -575,7 +614,7 @@ public class DevicePreferences extends BasePreferences {
 
     /**
      * With nothing stored, the fallback is today's date, formatted the same way as in
-     * resetDailyAdStatsIfNewDay, so comparing it against today matches.
+     * resetDailyAdStatsIfNewDay.
      */
     public String getAdInterLast() {
         return getString("ad_inter_last", new SimpleDateFormat("yyyy/MM/dd").format(new Date(System.currentTimeMillis())));
@@ -589,11 +628,11 @@ public class DevicePreferences extends BasePreferences {
         String today = sdf.format(new Date(System.currentTimeMillis()));
         // The new day is written before the counters are cleared, so a second call on the same day
         // finds a match and leaves the counters alone.
-        if (TextUtils.isEmpty(today) || !today.equals(getAdInterLast())) {
+        if (TextUtils.isEmpty(today) || !today.equals(getString("ad_inter_last", ""))) {
             putString("ad_inter_last", today);
             resetAdInterUserDetailToday();
             resetAdInterVipToday();
-            resetAdInterFreeGemsLimit();
+            resetAdInterFreeGemsToday();
 
             resetNearbyNativeBannerToday();
 
@@ -719,8 +758,8 @@ public class DevicePreferences extends BasePreferences {
 
 
 
-    public void resetAdInterFreeGemsLimit() {
-        putLong("ad_inter_free_gems_limit", 0);
+    public void resetAdInterFreeGemsToday() {
+        putLong("ad_inter_free_gems_today", 0);
     }
 
     public void setAdInterFreeGemsRate(long rate) {
@@ -728,8 +767,8 @@ public class DevicePreferences extends BasePreferences {
     }
 
     /**
-     * Increments the free-gems counter by one on each call. The daily reset calls
-     * resetAdInterFreeGemsLimit, which writes the ad_inter_free_gems_limit key.
+     * Increments the free-gems counter by one on each call. The daily reset clears it through
+     * resetAdInterFreeGemsToday.
      */
     public void incrementAdInterFreeGemsToday() {
         putLong("ad_inter_free_gems_today", getAdInterFreeGemsToday() + 1);
@@ -1200,11 +1239,10 @@ public class DevicePreferences extends BasePreferences {
     }
 
     /**
-     * This writes the same key as setAdInterVipLimit, so whichever setter runs last decides the
-     * value getAdInterVipLimit returns.
+     * The free-gems interstitial limit that getAdInterFreeGemsLimit returns.
      */
     public void setAdInterVipLimitFree(long limit) {
-        putLong("ad_inter_vip_limit", limit);
+        putLong("ad_inter_free_gems_limit", limit);
     }
 
     public void setShowQuickCall(boolean showFirstRate) {

@@ -31,7 +31,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
 
   @Override
   public void onNotificationMessageArrived(Context context, MiPushMessage message) {
-    LogUtils.log(TAG, ("onNotificationMessageArrived: " + message.getContent() + "\n" + message.toString()));
+    LogUtils.info(TAG, ("onNotificationMessageArrived: " + message.getContent() + "\n" + message.toString()));
     String content = message.getContent();
     // Empty content has no payload to parse.
     if (TextUtils.isEmpty(content)) return;
@@ -53,7 +53,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
 
   @Override
   public void onNotificationMessageClicked(Context context, MiPushMessage message) {
-    LogUtils.log(TAG, ("onNotificationMessageClicked: "));
+    LogUtils.info(TAG, ("onNotificationMessageClicked: "));
     if (message == null) return;
     String content = message.getContent();
     // Clicks with a null message or empty content are ignored.
@@ -66,7 +66,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
 
   @Override
   public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
-    LogUtils.log(TAG, ("onReceivePassThroughMessage: "));
+    LogUtils.info(TAG, ("onReceivePassThroughMessage: "));
   }
 
   @Override
@@ -77,7 +77,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
     // Only a successful register (result code 0) is handled; its first argument is taken as the
     // push token.
     if ("register".equals(command) && commandResult.getResultCode() == 0L) {
-      LogUtils.log(TAG, "onCommandResult: " + arguments.get(0));
+      LogUtils.info(TAG, "onCommandResult: " + arguments.get(0));
       PushTokenStore.getInstance().setPushToken(arguments.get(0));
       // The token is stored first, so it is in place when onPushRegistered runs.
       NotifyManager.getInstance().onPushRegistered();
@@ -86,6 +86,6 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
 
   @Override
   public void onReceiveRegisterResult(Context context, MiPushCommandMessage commandResult) {
-    LogUtils.log(TAG, ("onReceiveRegisterResult: "));
+    LogUtils.info(TAG, ("onReceiveRegisterResult: "));
   }
 }

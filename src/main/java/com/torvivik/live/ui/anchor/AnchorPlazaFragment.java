@@ -237,7 +237,7 @@ public class AnchorPlazaFragment extends BaseFragment<AnchorPlazaFragmentBinding
         } else {
             nationName = "GLOBAL";
         }
-        LogUtils.i("nation", "nation-old-" + nationOld + "-nation-name-" + nationName);
+        LogUtils.info("nation", "nation-old-" + nationOld + "-nation-name-" + nationName);
 
         // This overwrites any earlier saved choice, so each setup resets the nation to the locale
         // default.

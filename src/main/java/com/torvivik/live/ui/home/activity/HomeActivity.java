@@ -159,7 +159,7 @@ import com.torvivik.live.utils.ToastUtil;
 import com.torvivik.live.utils.ToastUtils;
 import com.torvivik.live.utils.app.AccountManager;
 import com.torvivik.live.utils.app.ForegroundChecker;
-import com.torvivik.live.utils.video.LocationVideoInfo;
+import com.torvivik.live.video.local.LocationVideoInfo;
 import com.torvivik.live.widget.LinkOpener;
 import com.torvivik.live.widget.LoginErrorDialog;
 import com.torvivik.live.widget.SoundPoolManager;
@@ -282,9 +282,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
      * count goes up only when a dialog is really shown.
      */
     private boolean isLiveInviteEnable() {
-        long isLiveInviteEnable = DevicePreferences.getInstance().getLiveInviteEnable();
-        long todayInviteNum = DevicePreferences.getInstance().getTodayInviteNum();
-        long invitePerDayLimit = DevicePreferences.getInstance().getInvitePerDayLimit();
+        long isLiveInviteEnable = DevicePreferences.getInstance().getLiveVideoInviteSwitch();
+        long todayInviteNum = DevicePreferences.getInstance().getLiveVideoInviteToday();
+        long invitePerDayLimit = DevicePreferences.getInstance().getLiveVideoInviteLimit();
 
         return DevicePreferences.getInstance().getUserInfo().getUserType() != 5 && isLiveInviteEnable == 1
                 && todayInviteNum < invitePerDayLimit && DevicePreferences.getInstance().getConfigInfo().getVipMode() == 2;
@@ -344,7 +344,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
                 // The counter goes up only after a real display. That keeps todayInviteNum in step
                 // with what the user saw.
-                DevicePreferences.getInstance().increaseTodayInviteNum();
+                DevicePreferences.getInstance().incrementLiveVideoInviteToday();
                 MobclickAgent.onEvent(this, "invite_view");
                 StatsLogger.getInstance().logEvent("invite_view");
             }
@@ -441,7 +441,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     @Override
     protected void initView() {
         // The update tip is re-enabled on every creation. See showUpdateDialog.
-        DevicePreferences.getInstance().setShowUpdateTip(true);
+        DevicePreferences.getInstance().setShowUpdateDialog(true);
         Intent intent = getIntent();
         if (intent.getIntExtra("startType", 0) == 1) {
             startType = 1;
@@ -559,7 +559,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             return;
         }
         // each order is reported only once
-        if (DevicePreferences.getInstance().isOrderReported(payInfo.orderId)) {
+        if (DevicePreferences.getInstance().isInPayNotifyList(payInfo.orderId)) {
             return;
         }
         Map<String, Object> params = new HashMap<>();
@@ -591,7 +591,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         // The order is marked as reported before the server delete is sent. A failed delete leaves
         // the notice on the server, but the next fetch then stops at isOrderReported instead of
         // logging the purchase a second time.
-        DevicePreferences.getInstance().addReportedOrder(payInfo.orderId);
+        DevicePreferences.getInstance().addPayNotify(payInfo.orderId);
         // The result is ignored, and errors are only printed. The local reported mark is what
         // stops repeats.
         ApiClient.getApi()
@@ -791,7 +791,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                     eventParams.put("af_order_id", payInfo.orderId);
                     // AppsFlyer purchase tracking runs only when the stored flag is exactly 1. The
                     // Firebase events in sendPayEvent do not depend on it.
-                    if (DevicePreferences.getInstance().getAfPurchaseReport() == 1) {
+                    if (DevicePreferences.getInstance().getAfEventClientControl() == 1) {
                         AppsFlyerTracker.getInstance().trackEventWithValues("af_purchase", eventParams);
                     }
                     if (payInfo.getType().equals("VIP")) {
@@ -911,7 +911,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                     // Counts say-hi messages only when their status reaches this state, not when
                     // they are sent.
                     if (ImUtils.isNotNull(msg) && msg.direction == ChatDirection.SEND && msg.msgType == ChatType.SAY_HI) {
-                        DevicePreferences.getInstance().increaseSayHiCount();
+                        DevicePreferences.getInstance().setSayHiFrequencyToday();
                     }
 
                 }
@@ -950,7 +950,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                             LocationVideoInfo videoInfo = new LocationVideoInfo();
                             videoInfo.setFilePath(fileDir);
                             videoInfo.setTimestamp(System.currentTimeMillis());
-                            DevicePreferences.getInstance().addLocationVideoFile(videoInfo);
+                            DevicePreferences.getInstance().addLocationVideo(videoInfo);
 
                             VideoPreloader.getInstance().preload(videoUrl, fileDir);
                         }
@@ -1546,7 +1546,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     private void handleVersionInfoResult(ApiResponse response) throws Exception {
         if (response.getCode() == 200) {
             List<VersionResponse.TagInfo> list = ((VersionResponse) response.getData()).getTagList();
-            DevicePreferences.getInstance().setTagList(list);
+            DevicePreferences.getInstance().setTagsList(list);
             // An update is offered only when the server version is strictly newer than the
             // installed one. A null version skips the check.
             if (null != ((VersionResponse) response.getData()).getVersionInfo().getVersion() &&
@@ -1579,7 +1579,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             public void b(com.app.hubert.guide.core.b_2 controller) {
                 // This guide is recorded as shown, which stops showVipGuid from starting the party
                 // guide again when isShowLive is true.
-                DevicePreferences.getInstance().setLiveGuideShown(true);
+                DevicePreferences.getInstance().setShowGuidHomeLive(true);
                 if ((DevicePreferences.getInstance().isAnchorInviteEnable() && DevicePreferences.getInstance().getUserInfo().getUserType() == 1) || DevicePreferences.getInstance().getUserInfo().getUserType() == 3) {
                     getAnchorInviteDialog();
                 }
@@ -1612,7 +1612,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             public void b(com.app.hubert.guide.core.b_2 controller) {
                 // This guide is recorded as shown, which stops showVipGuid from starting the party
                 // guide again when isShowLive is false.
-                DevicePreferences.getInstance().setGodGirlGuideShown(true);
+                DevicePreferences.getInstance().setShowGuidHomeGirl(true);
                 if ((DevicePreferences.getInstance().isAnchorInviteEnable() && DevicePreferences.getInstance().getUserInfo().getUserType() == 1) || DevicePreferences.getInstance().getUserInfo().getUserType() == 3) {
                     getAnchorInviteDialog();
                 }
@@ -1675,11 +1675,11 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         if (((ActivityHomeBinding)mBinding).clAudio.getVisibility() == View.VISIBLE) {
 
             if (isShowLive) {
-                if (!DevicePreferences.getInstance().isLiveGuideShown()) {
+                if (!DevicePreferences.getInstance().isShowGuidHomeLive()) {
                     showPartyGuid();
                 }
             } else {
-                if (!DevicePreferences.getInstance().isGodGirlGuideShown()) {
+                if (!DevicePreferences.getInstance().isShowGuidHomeGirl()) {
                     showPartyGuid();
                 }
             }
@@ -1735,7 +1735,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 if (SystemClock.uptimeMillis() - lastonclickTime > 3000) {
                     // initView sets this tip flag back to true on every creation, so a cancel
                     // hides the optional prompt only until the next HomeActivity is created.
-                    if (DevicePreferences.getInstance().isShowUpdateTip()) {
+                    if (DevicePreferences.getInstance().isShowUpdateDialog()) {
                         PublicDialog publicDialog = PublicDialog.create(getSupportFragmentManager(),
                                 true, false, getString(2131822204),
                                 tagInfo.getContent(),
@@ -1744,7 +1744,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                         publicDialog.setOKOnclickListener((view) -> onUpdateDialogConfirm(tagInfo, publicDialog, view));
                         publicDialog.setCancelOnclickListener((view -> {
                             publicDialog.dismiss();
-                            DevicePreferences.getInstance().setShowUpdateTip(false);
+                            DevicePreferences.getInstance().setShowUpdateDialog(false);
                         }));
                     }
                 }
@@ -1940,10 +1940,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             startActivity(intent);
         }
 
-        LogUtils.info("show star :", "rate : " + DevicePreferences.getInstance().getRateShowCount() +"--- rate vip --- " +DevicePreferences.getInstance().getRateVipCount() + "--Boolean --" + DevicePreferences.getInstance().isRateShown());
+        LogUtils.info("show star :", "rate : " + DevicePreferences.getInstance().getShowRate() +"--- rate vip --- " +DevicePreferences.getInstance().getShowRateVip() + "--Boolean --" + DevicePreferences.getInstance().isShowRateDialog());
         // The gem and check-in guide waits until all three earlier guides are done. Until then
         // HOT_GUIDE_FINISH starts it.
-        if (DevicePreferences.getInstance().isHotGuideFinished() && DevicePreferences.getInstance().isCallGuideFinished() && DevicePreferences.getInstance().isReportGuideFinished()) {
+        if (DevicePreferences.getInstance().isGuideHorizontal() && DevicePreferences.getInstance().isGuideVertical() && DevicePreferences.getInstance().isGuideClick()) {
             checkGuide();
         }
 
@@ -1951,30 +1951,30 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         // set to 2 so that value 1 never comes back through this path. Otherwise only the show
         // counter goes up. Example: a first launch with 0 stores 1, the second launch sees 1 and
         // prompts, and later launches store 3, 4 and so on.
-        if (DevicePreferences.getInstance().getRateShowCount() == 1 || DevicePreferences.getInstance().getRateVipCount()
+        if (DevicePreferences.getInstance().getShowRate() == 1 || DevicePreferences.getInstance().getShowRateVip()
                 == 1) {
-            if (!DevicePreferences.getInstance().isRateShown()) {
+            if (!DevicePreferences.getInstance().isShowRateDialog()) {
                 rateHomeDialog = RateHomeDialog.create(getSupportFragmentManager());
                 rateHomeDialog.show();
                 rateHomeDialog.setOnclickListner((View v ) -> onRateSubmitClick(v));
-                if (DevicePreferences.getInstance().getRateVipCount() == 1) {
-                    DevicePreferences.getInstance().setRateVipShown(true);
+                if (DevicePreferences.getInstance().getShowRateVip() == 1) {
+                    DevicePreferences.getInstance().setShowRateVipBoolean(true);
                 }
             }
-            // Both counters are forced past 1 even when isRateShown already suppressed the dialog,
+            // Both counters are forced past 1 even when isShowRateDialog already suppressed the dialog,
             // so this branch runs at most once per counter reset.
-            DevicePreferences.getInstance().setRateShowCount(2);
-            DevicePreferences.getInstance().setRateVipCount(2);
+            DevicePreferences.getInstance().setShowRate(2);
+            DevicePreferences.getInstance().setShowRateVip(2);
         } else {
-            int showStarCount = DevicePreferences.getInstance().getRateShowCount();
+            int showStarCount = DevicePreferences.getInstance().getShowRate();
             // Only the show counter advances here. The VIP counter is changed only by the branch
             // above.
-            DevicePreferences.getInstance().setRateShowCount((showStarCount + 1));
+            DevicePreferences.getInstance().setShowRate((showStarCount + 1));
         }
 
         requestOpenApp();
         boolean isOpenNotification = NotificationManagerCompat.from(this).areNotificationsEnabled();
-        LogUtils.logFlag("notification is true", isOpenNotification);
+        LogUtils.info("notification is true", isOpenNotification);
         if (isOpenNotification) {
             MobclickAgent.onEvent(this, "notification_on");
         } else {
@@ -1991,8 +1991,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
         // The first invite uses its own delay bounds. Later ones use the interval bounds in
         // liveInviteHandler.
-        int intervalMin = (int) DevicePreferences.getInstance().getLiveInviteFirstDelayMin();
-        int intervalMax = (int) DevicePreferences.getInstance().getLiveInviteFirstDelayMax();
+        int intervalMin = (int) DevicePreferences.getInstance().getLiveVideoInviteFirstMin();
+        int intervalMax = (int) DevicePreferences.getInstance().getLiveVideoInviteFirstMax();
         if (isLiveInviteEnable()) {
             liveInviteHandler.sendEmptyMessageDelayed(0, InviteDelayUtil.randomDelay(intervalMin, intervalMax) * 1000);
         }
@@ -2001,7 +2001,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
         // One dialog covers any missing permission from the four, or a missing overlay permission.
         // It shows only while the permission check is enabled.
-        if (DevicePreferences.getInstance().isPermissionCheckEnable()) {
+        if (DevicePreferences.getInstance().isShowPermissionDialog()) {
             if (!AndPermission.hasPermissions(this, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
             !FloatWindowManager.getInstance().hasPermission(this))
             {
@@ -2013,7 +2013,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         // Java applies && before ||, so the first group is true either when (type is not 5 AND VIP
         // AND live guide shown) OR when the god-girl guide was shown, whatever the type and VIP
         // status. The anchor rule after it must also hold.
-        if ((DevicePreferences.getInstance().getUserInfo().getUserType() != 5 && DevicePreferences.getInstance().getUserInfo().getVipStatus() == 1 && DevicePreferences.getInstance().isLiveGuideShown() || DevicePreferences.getInstance().isGodGirlGuideShown())
+        if ((DevicePreferences.getInstance().getUserInfo().getUserType() != 5 && DevicePreferences.getInstance().getUserInfo().getVipStatus() == 1 && DevicePreferences.getInstance().isShowGuidHomeLive() || DevicePreferences.getInstance().isShowGuidHomeGirl())
                 && ((DevicePreferences.getInstance().isAnchorInviteEnable() && DevicePreferences.getInstance().getUserInfo().getUserType() == 1) || DevicePreferences.getInstance().getUserInfo().getUserType() == 3)) {
             getAnchorInviteDialog();
         }
@@ -2067,7 +2067,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     private void clickSubmit() {
         // Recorded as submitted whatever the rating.
-        DevicePreferences.getInstance().setRateSubmitted(true);
+        DevicePreferences.getInstance().setShowRateDialog(true);
 
         // A rating of 5 or more leads to the store dialog. Lower ratings only get a toast.
         if (rateHomeDialog.getRate() >= 5) {
@@ -2117,7 +2117,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 if (DevicePreferences.getInstance().getUserInfo().getUserType() == 5) {
                     ConfigInfo configInfo = DevicePreferences.getInstance().getConfigInfo();
                     if (configInfo.getTaskLevel() == 1 || configInfo.getTaskLevel() == -1) {
-                        if (TaskUtil.isDaysPassed(DevicePreferences.getInstance().getTaskDialogTime(), 7)) {
+                        if (TaskUtil.isDaysPassed(DevicePreferences.getInstance().getShowLevelDialogTime(), 7)) {
                             TaskLevelDialog.create(getSupportFragmentManager(), configInfo.getTaskLevel(), configInfo.getTaskReward()).show();
                         }
                     }

@@ -13,7 +13,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.torvivik.live.R;
 import com.torvivik.live.SocialApplication;
 import com.torvivik.live.ads.MaxRecyclerAdapter;
-import com.torvivik.live.ads.LogUtils;
+import com.torvivik.live.utils.LogUtils;
 import com.torvivik.live.ads.AdsConfig;
 import com.torvivik.live.ads.AdsUtils;
 import com.torvivik.live.base.BaseMvpFragment;
@@ -164,7 +164,7 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 		// The count may equal the limit and still allow ads.
 		if (mActivity != null && DevicePreferences.getInstance().getUserInfo().getUserType() != 1
 				&& DevicePreferences.getInstance().getNearbyNativeBannerShow() == 1
-				&& DevicePreferences.getInstance().getNearbyNativeBannerCount() <= DevicePreferences.getInstance()
+				&& DevicePreferences.getInstance().getNearbyNativeBannerToday() <= DevicePreferences.getInstance()
 						.getNearbyNativeBannerLimit()) {
 			return true;
 		}
@@ -259,7 +259,7 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 	protected void onInVisible() {
 		super.onInVisible();
 		resetMedia();
-		LogUtils.log("location onInVisible");
+		LogUtils.d("location onInVisible");
 
 		if (mMoPubAdapter != null) {
 			// Ads are cleared while hidden. onVisible reloads them.
@@ -288,7 +288,7 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 	protected void onVisible() {
 		super.onVisible();
 		MobclickAgent.onEvent(SocialApplication.getContext(), "tab_nearby");
-		LogUtils.log("location onVisible");
+		LogUtils.d("location onVisible");
 
 		// Ads load only when the wrapper reports the same count as the list and the list is not
 		// empty.

@@ -173,7 +173,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
     @Override
     protected void initData() {
         super.initData();
-        LogUtils.i("initData", "Me-initData");
+        LogUtils.info("initData", "Me-initData");
     }
 
     @Override
@@ -310,7 +310,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
     @Override
     public void onStart() {
         super.onStart();
-        LogUtils.i(TAG, "Me-onStart");
+        LogUtils.info(TAG, "Me-onStart");
 
     }
 
@@ -927,7 +927,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
                 @Override
                 public void onStart() {
-                    LogUtils.i("onStart ", "onStart");
+                    LogUtils.info("onStart ", "onStart");
                 }
 
                 @Override
@@ -939,7 +939,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
                 @Override
                 public void onPrepared() {
                     //加载完成
-                    LogUtils.i("onStart ", "PreparedPlay");
+                    LogUtils.info("onStart ", "PreparedPlay");
                     // The progress bar stays visible until preparation finishes here.
                     animHelper.start();
 

@@ -33,7 +33,7 @@ import com.torvivik.live.util.DensityUtils;
 import com.torvivik.live.util.JsonUtils;
 import com.torvivik.live.util.LocaleHelper;
 import com.torvivik.live.util.LocaleUtils;
-import com.torvivik.live.util.LogUtils;
+import com.torvivik.live.utils.LogUtils;
 import com.torvivik.live.util.ToastUtils;
 import com.torvivik.live.util.web.WebNavigator;
 import com.torvivik.live.pref.DevicePreferences;
@@ -296,17 +296,17 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
         return new ProgressObserver<RegisterResult>() {
             @Override
             public void onFailure(Throwable t) {
-                LogUtils.logInfo("onFailure", t.getMessage());
+                LogUtils.info("onFailure", t.getMessage());
             }
 
             @Override
             public void onProgress(int progress) {
-                LogUtils.logInt("onProgress", progress);
+                LogUtils.info("onProgress", progress);
             }
 
             @Override
             public void onNext(RegisterResult registerResult) {
-                LogUtils.logInfo("RxProgressObserver", registerResult.getData());
+                LogUtils.info("RxProgressObserver", registerResult.getData());
             }
         };
     }
@@ -341,7 +341,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
                         objArr[5] = Build.VERSION.RELEASE;
                         feedUrl = MessageFormat.format(item.getUrl(), objArr);
                         WebViewActivity.start(this, feedUrl);
-                        LogUtils.logInfo("webUrls", feedUrl);
+                        LogUtils.info("webUrls", feedUrl);
                     } else if (item.getType() == 1) {
                         WebViewActivity.start(this, item.getUrl());
                     } else if (item.getType() == 2) {

@@ -1,0 +1,8 @@
+package com.torvivik.live.data.model;
+
+/** The splash banner last sent by the backend. */
+public class SplashBannerInfo {
+
+    private String imageUrl;
+    private String linkUrl;
+}
