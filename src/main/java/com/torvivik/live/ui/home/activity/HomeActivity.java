@@ -686,9 +686,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         GuideManager.getInstance().refresh();
         UserInfo userInfo = DevicePreferences.getInstance().getUserInfo();
         if ((userInfo.getUserType() == 1) && (userInfo.getVipStatus() == 1)) {
-            if (userInfo.getGems() == 0) {
+            if (userInfo.getCoinCount() == 0) {
                 requestCheckInStatus();
-            } else if (userInfo.getGems() >= 1 && userInfo.getGems() < DevicePreferences.getInstance().getConfigInfo().getGemsThreshold()) {
+            } else if (userInfo.getCoinCount() >= 1 && userInfo.getCoinCount() < DevicePreferences.getInstance().getConfigInfo().getGemsThreshold()) {
                 PublicDialog publicDialog = PublicDialog.create(getSupportFragmentManager(), true, true,
                         ResourceUtils.getString(2131821809),
                         ResourceUtils.getString(2131821758),
@@ -2054,7 +2054,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         if (null != userInfo && userInfo.getUserType() == 1) {
             if (userInfo.getVipStatus() == 1) {
                 FirebaseAnalytics.getInstance(SocialApplication.getContext()).setUserProperty("user_vip","1");
-                if (userInfo.getGems() >= 100) {
+                if (userInfo.getCoinCount() >= 100) {
                     FirebaseAnalytics.getInstance(SocialApplication.getContext()).setUserProperty("user_vip_gems_100","1");
                 } else {
                     FirebaseAnalytics.getInstance(SocialApplication.getContext()).setUserProperty("user_vip_gems_100","0");

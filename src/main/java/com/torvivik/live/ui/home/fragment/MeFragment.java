@@ -506,7 +506,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         if (userInfoResponse.getCode() == 200) {
             //构造本地模型数据
             ImClient.getInstance().setUser(ChatUtils.toChatUser(userInfoResponse.getData()));
-            ((FragmentMeBinding) mBinding).tvCoinCont.setText(String.valueOf(userInfoResponse.getData().getCoins()));
+            ((FragmentMeBinding) mBinding).tvCoinCont.setText(String.valueOf(userInfoResponse.getData().getCoinCount()));
             ((FragmentMeBinding) mBinding).tvName.setText(userInfoResponse.getData().getNickname());
             ((FragmentMeBinding) mBinding).tvAge.setText(String.valueOf(userInfoResponse.getData().getAge()));
             if (userInfoResponse.getData().getGender() == 1) {
@@ -608,13 +608,13 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
 
             // A zero diamond balance gets its own text color.
-            if (userInfoResponse.getData().getDiamonds() == 0) {
+            if (userInfoResponse.getData().getDiamondCount() == 0) {
                 ((FragmentMeBinding) mBinding).tvDiamondCont.setTextColor(getResources().getColor(2131099738));
             } else {
                 ((FragmentMeBinding) mBinding).tvDiamondCont.setTextColor(getResources().getColor(2131099744));
             }
 
-            ((FragmentMeBinding) mBinding).tvDiamondCont.setText(String.valueOf(userInfoResponse.getData().getDiamonds()));
+            ((FragmentMeBinding) mBinding).tvDiamondCont.setText(String.valueOf(userInfoResponse.getData().getDiamondCount()));
             meInfo.setAge(String.valueOf(userInfoResponse.getData().getAge()));
             meInfo.setGender(userInfoResponse.getData().getGender());
             meInfo.setNickname(userInfoResponse.getData().getNickname());
@@ -1032,7 +1032,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
      */
     private void updateUI() {
         UserInfo userInfo = DevicePreferences.getInstance().getUserInfo();
-        ((FragmentMeBinding) mBinding).tvGemsCont.setText(String.valueOf(userInfo.getGems()));
+        ((FragmentMeBinding) mBinding).tvGemsCont.setText(String.valueOf(userInfo.getCoinCount()));
     }
 
 }

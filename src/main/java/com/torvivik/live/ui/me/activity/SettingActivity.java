@@ -429,7 +429,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
         mBinding.tvUserId.setText(String.valueOf(DevicePreferences.getInstance().getUserInfo().getUserId()));
         mBinding.tvLanguage.setText(LocaleUtils.getLanguageName(this));
         // The quick-reply row is visible only for user role 5 and hidden for every other role.
-        if (DevicePreferences.getInstance().getUserInfo().getUserRole() == 5) {
+        if (DevicePreferences.getInstance().getUserInfo().getUserType() == 5) {
             mBinding.costQucilkReply.setVisibility(View.VISIBLE);
         } else {
             mBinding.costQucilkReply.setVisibility(View.GONE);
