@@ -8,7 +8,7 @@ import android.view.View;
 import com.torvivik.live.R;
 import com.torvivik.live.base.BaseMvpActivity;
 import com.torvivik.live.databinding.ActivityFollowMeBinding;
-import com.torvivik.live.network.model.ApiResponse;
+import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.network.model.PusherListResponse;
 import com.torvivik.live.ui.message.adapter.FollowMeAdapter;
 import com.torvivik.live.ui.message.contract.FollowMePresenter;

@@ -9,7 +9,7 @@ import com.torvivik.live.R;
 import com.torvivik.live.base.BaseMvpFragment;
 import com.torvivik.live.databinding.HeaderLikeBinding;
 import com.torvivik.live.databinding.ImLikeListFragmentBinding;
-import com.torvivik.live.network.model.ApiResponse;
+import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.network.model.PusherInfo;
 import com.torvivik.live.network.model.PusherListResponse;
 import com.torvivik.live.utils.ActionTracker;

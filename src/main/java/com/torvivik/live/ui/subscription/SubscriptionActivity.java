@@ -35,7 +35,7 @@ import com.torvivik.live.base.common.web.WebViewActivity;
 import com.torvivik.live.config.UrlConstants;
 import com.torvivik.live.databinding.DialogSubscriptionBinding;
 import com.torvivik.live.firebase.FirebaseTracker;
-import com.torvivik.live.network.model.ApiResponse;
+import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.network.model.PayConfigResponse;
 import com.torvivik.live.network.model.PayUrlResult;
 import com.torvivik.live.network.model.SubscriptionProduct;

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.android.billingclient.api.Purchase;
 import com.cloud.im.ui.text.LinkTextHelper;
 import com.gaga.stats.core.tracker.StatsTracker;
-import com.torvivik.live.api.ApiClient;
-import com.torvivik.live.api.model.ApiResponse;
+import com.torvivik.live.net.ApiClient;
+import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.base.BaseActivity;
 import com.torvivik.live.base.PageAdapter;
 import com.torvivik.live.base.common.util.NullUtils;
@@ -254,7 +254,7 @@ public class WalletsActivity extends BaseActivity<ActivityWalletBinding> {
             case "EVENT_ME_UPDATE_USER_INFO":
             case "EVENT_PAYPAL_SUCCESS":
             case "EVENT_EXCHANGE_SUCCESS":
-                mUpdateUserInfoDisposable = ApiClient.getApi()
+                mUpdateUserInfoDisposable = ApiClient.getService()
                         .userInfo(UUID.randomUUID().toString(), System.currentTimeMillis())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

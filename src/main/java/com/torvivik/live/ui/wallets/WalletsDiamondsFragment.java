@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tapjoy.sdk.R;
 import com.umeng.analytics.MobclickAgent;
 import com.torvivik.live.SocialApplication;
-import com.torvivik.live.api.model.ApiResponse;
+import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.api.model.ExchangeItem;
 import com.torvivik.live.api.model.ExchangeListResponse;
 import com.torvivik.live.base.BaseMvpFragment;

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.umeng.analytics.MobclickAgent;
 import com.torvivik.live.SocialApplication;
-import com.torvivik.live.api.model.ApiResponse;
-import com.torvivik.live.api.model.PayConfigResponse;
+import com.torvivik.live.net.response.ApiResponse;
+import com.torvivik.live.network.model.PayConfigResponse;
 import com.torvivik.live.base.BaseMvpFragment;
 import com.torvivik.live.databinding.FragmentWalletsGemBinding;
 import com.torvivik.live.pref.DevicePreferences;

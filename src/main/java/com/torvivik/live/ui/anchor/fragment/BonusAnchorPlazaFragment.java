@@ -25,9 +25,9 @@ import com.torvivik.live.base.recyclerview.view.EmptyView;
 import com.torvivik.live.base.recyclerview.view.ErrorView;
 import com.torvivik.live.databinding.HotAnchorPlazaLayoutBinding;
 import com.torvivik.live.databinding.VoiceHeadItemBinding;
-import com.torvivik.live.network.ApiClient;
-import com.torvivik.live.network.bean.ApiResponse;
-import com.torvivik.live.network.bean.BannerBean;
+import com.torvivik.live.net.ApiClient;
+import com.torvivik.live.net.response.ApiResponse;
+import com.torvivik.live.net.bean.BannerBean;
 import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.ui.PublicCheckDialog;
 import com.torvivik.live.ui.anchor.adapter.AnchorSquareAdapter;
@@ -321,7 +321,7 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
 
     private void requestBanner() {
         // A fresh UUID and the current time are sent with each banner request.
-        disposable = ApiClient.getInstance()
+        disposable = ApiClient.getService()
                 .bannerList(4, UUID.randomUUID().toString(), System.currentTimeMillis())
                 .N(io.reactivex.x.a_2.b())
                 .z(io.reactivex.q.b.a_2.a())

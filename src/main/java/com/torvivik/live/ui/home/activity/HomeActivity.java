@@ -94,11 +94,11 @@ import com.torvivik.live.manager.ResourcePreloader;
 import com.torvivik.live.manager.UserPropertyTracker;
 import com.torvivik.live.manager.VideoPreloader;
 import com.torvivik.live.net.ApiClient;
-import com.torvivik.live.net.bean.ApiResponse;
+import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.net.bean.ConfigInfo;
-import com.torvivik.live.net.bean.CountryInfo;
+import com.torvivik.live.data.model.CountryInfo;
 import com.torvivik.live.net.bean.ForbiddenInfo;
-import com.torvivik.live.net.bean.HotUser;
+import com.torvivik.live.data.model.HotUser;
 import com.torvivik.live.net.bean.InviteInfo;
 import com.torvivik.live.net.bean.LiveRoomInfo;
 import com.torvivik.live.net.bean.signin.SignInStatus;
@@ -301,7 +301,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     }
 
     private void requestLiveInvite() {
-        liveInviteDisposable = ApiClient.getApi().inviteRecommend(UUID.randomUUID().toString(), System.currentTimeMillis(), "")
+        liveInviteDisposable = ApiClient.getService().inviteRecommend(UUID.randomUUID().toString(), System.currentTimeMillis(), "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> handleLiveInviteResult(response), error -> onLiveInviteError(error));
@@ -469,7 +469,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     }
 
     private void requestOpenApp() {
-        disposable = ApiClient.getApi()
+        disposable = ApiClient.getService()
                 .openApp(DevicePreferences.getInstance().getUserInfo().getUserId(), UUID.randomUUID().toString(), System.currentTimeMillis())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -531,7 +531,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     }
 
     private void requestPayNotifyList() {
-        ApiClient.getApi().getPayNotify(UUID.randomUUID().toString(), System.currentTimeMillis())
+        ApiClient.getService().getPayNotify(UUID.randomUUID().toString(), System.currentTimeMillis())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> handlePayNotifyList(response),
                 Throwable::printStackTrace
@@ -594,7 +594,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         DevicePreferences.getInstance().addPayNotify(payInfo.orderId);
         // The result is ignored, and errors are only printed. The local reported mark is what
         // stops repeats.
-        ApiClient.getApi()
+        ApiClient.getService()
                 .deletePayNotify(payInfo.orderId, UUID.randomUUID().toString(), System.currentTimeMillis())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -630,7 +630,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     private void requestCheckInStatus() {
         mStatusDisposable = ApiClient
-                .getApi()
+                .getService()
                 .requestCheckInStatus(UUID.randomUUID().toString(), System.currentTimeMillis())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1530,7 +1530,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
      * page rebuild it triggers, waits for this answer.
      */
     private void updateVersionInfo() {
-        mVersionInfoDisposable = ApiClient.getApi()
+        mVersionInfoDisposable = ApiClient.getService()
                 .versionInfo(DevicePreferences.getInstance().getUserInfo().getUserId(), String.valueOf(DensityUtils.getVersionCode(this)), UUID.randomUUID().toString(), System.currentTimeMillis())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2255,7 +2255,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     private void updateCountryList() {
         mCountryDisposable = ApiClient
-                .getApi()
+                .getService()
                 .getCountryList(UUID.randomUUID().toString(), System.currentTimeMillis())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -34,7 +34,7 @@ import com.torvivik.live.helper.CardCache;
 import com.torvivik.live.data.model.CountryInfo;
 import com.torvivik.live.data.model.HotUserPage;
 import com.torvivik.live.data.model.HotUser;
-import com.torvivik.live.data.model.ApiResponse;
+import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.utils.ActionTracker;
 import com.torvivik.live.utils.VoiceAnimHelper;
 import com.torvivik.live.utils.ToastUtils;

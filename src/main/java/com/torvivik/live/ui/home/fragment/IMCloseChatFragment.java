@@ -11,7 +11,7 @@ import com.torvivik.live.R;
 import com.torvivik.live.base.BaseMvpFragment;
 import com.torvivik.live.databinding.CloseChatFragmentBinding;
 import com.torvivik.live.network.model.PusherListData;
-import com.torvivik.live.network.model.ApiResponse;
+import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.ui.common.contract.CloseChatPresenter;
 import com.torvivik.live.ui.common.contract.CloseChatView;
 import com.torvivik.live.ui.common.presenter.CloseChatPresenterImpl;

@@ -32,7 +32,7 @@ import com.torvivik.live.beauty.BeautyConfig;
 import com.torvivik.live.databinding.FragmentMeBinding;
 import com.torvivik.live.game.GameSwitch;
 import com.torvivik.live.net.ApiClient;
-import com.torvivik.live.net.bean.ApiResponse;
+import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.net.bean.BannerBean;
 import com.torvivik.live.net.bean.ConfigInfo;
 import com.torvivik.live.net.bean.MessageStatus;

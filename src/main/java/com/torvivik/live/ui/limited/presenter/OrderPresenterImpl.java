@@ -31,7 +31,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
             return;
         }
 
-        disposable = ApiClient.getInstance()
+        disposable = ApiClient.getService()
                 .geTimeLimitList(UUID.randomUUID().toString(), System.currentTimeMillis(), time)
                 .subscribeOn(Schedulers.b())
                 .doOnSubscribe(this::onTimeLimitRequestStarted)
@@ -77,7 +77,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
             return;
         }
 
-        disposable = ApiClient.getInstance()
+        disposable = ApiClient.getService()
                 .pCreateOrder(UUID.randomUUID().toString(), System.currentTimeMillis(), productId, type, channel, integer)
                 .subscribeOn(Schedulers.b())
                 .doOnSubscribe(this::onOrderRequestStarted)

@@ -13,5 +13,21 @@ public class ProfileConfig {
         private int forceUpdate;
         private String content;
         private String downloadUrl;
+
+        public String getVersion() {
+            return version;
+        }
+
+        public int getForceUpdate() {
+            return forceUpdate;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getDownloadUrl() {
+            return downloadUrl;
+        }
     }
 }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivik.live.R;
 import com.torvivik.live.base.recyclerview.BaseQuickViewHolder;
 import com.torvivik.live.databinding.ItemDialogSubscriptionPayBinding;
-import com.torvivik.live.k.c.SubscriptionProduct;
+import com.torvivik.live.network.model.SubscriptionProduct;
 import com.torvivik.live.l.ResourceUtils;
 
 import java.text.DecimalFormat;

@@ -1,0 +1,109 @@
+package com.torvivik.live.net;
+
+import com.torvivik.live.data.model.CountryInfo;
+import com.torvivik.live.net.bean.BannerBean;
+import com.torvivik.live.net.bean.ForbiddenInfo;
+import com.torvivik.live.net.bean.InviteInfo;
+import com.torvivik.live.net.bean.MessageStatus;
+import com.torvivik.live.net.bean.signin.SignInStatus;
+import com.torvivik.live.net.response.ApiResponse;
+import com.torvivik.live.net.response.LiveStartData;
+import com.torvivik.live.net.response.LuckyPanelInfo;
+import com.torvivik.live.net.response.LuckyPanelReward;
+import com.torvivik.live.ui.adsgetcoin.model.CoinRecord;
+import com.torvivik.live.ui.me.bean.CoinBill;
+import com.torvivik.live.ui.me.bean.UserInfo;
+import com.torvivik.live.ui.me.bean.VersionResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
+
+/** The backend's endpoints. Each call carries a fresh nonce and the client time in milliseconds. */
+public interface ApiService {
+
+    @FormUrlEncoded
+    @POST("banner/list")
+    Observable<ApiResponse<List<BannerBean>>> bannerList(@Field("type") int type, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("message/status")
+    Observable<ApiResponse<MessageStatus>> messageStatus(@Field("userType") int userType, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("user/email")
+    Observable<ApiResponse<Object>> addEmail(@Field("email") String email, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("user/delete")
+    Observable<ApiResponse<Object>> deleteAccount(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("user/info")
+    Observable<ApiResponse<UserInfo>> userInfo(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("bill/account")
+    Observable<ApiResponse<ArrayList<CoinRecord>>> getAccountBill(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("bill/wallet")
+    Observable<ApiResponse<ArrayList<CoinBill>>> getWalletBill(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp, @Field("day") String day);
+
+    @Multipart
+    @POST
+    Observable<ApiResponse<Object>> uploadLog(@Url String url, @Query("sign") String sign, @Query("token") String token, @Part MultipartBody.Part file);
+
+    @FormUrlEncoded
+    @POST("live/invite")
+    Observable<ApiResponse<InviteInfo>> inviteRecommend(@Field("nonce") String nonce, @Field("timestamp") long timestamp, @Field("country") String country);
+
+    @FormUrlEncoded
+    @POST("app/open")
+    Observable<ApiResponse<ForbiddenInfo>> openApp(@Field("userId") long userId, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("pay/notify/delete")
+    Observable<ApiResponse<Object>> deletePayNotify(@Field("orderId") String orderId, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("app/version")
+    Observable<ApiResponse<VersionResponse>> versionInfo(@Field("userId") long userId, @Field("versionCode") String versionCode, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("country/list")
+    Observable<ApiResponse<ArrayList<CountryInfo>>> getCountryList(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("checkin/status")
+    Observable<ApiResponse<SignInStatus>> requestCheckInStatus(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("order/limited")
+    Observable<ApiResponse<Object>> geTimeLimitList(@Field("nonce") String nonce, @Field("timestamp") long timestamp, @Field("time") int time);
+
+    @FormUrlEncoded
+    @POST("order/create")
+    Observable<ApiResponse<Object>> pCreateOrder(@Field("nonce") String nonce, @Field("timestamp") long timestamp, @Field("productId") String productId, @Field("type") int type, @Field("channel") String channel, @Field("integer") int integer);
+
+    @FormUrlEncoded
+    @POST("live/start")
+    Observable<ApiResponse<LiveStartData>> requestLiveStart(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("lucky/info")
+    Observable<ApiResponse<LuckyPanelInfo>> requestNineLuckyPanelInfo(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("lucky/reward")
+    Observable<ApiResponse<LuckyPanelReward>> requestNineLuckyPanelReward(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+}

@@ -1,0 +1,10 @@
+package com.torvivik.live.net.bean;
+
+public class MessageStatus {
+
+    private long latestAnnouncementId;
+
+    public long getLatestAnnouncementId() {
+        return latestAnnouncementId;
+    }
+}

@@ -1,0 +1,10 @@
+package com.torvivik.live.net.response;
+
+public class LiveStartData {
+
+    private long roomId;
+
+    public long getRoomId() {
+        return roomId;
+    }
+}

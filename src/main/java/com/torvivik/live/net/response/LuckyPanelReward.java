@@ -1,0 +1,8 @@
+package com.torvivik.live.net.response;
+
+/** The drawn cell of the lucky panel and the diamonds it gave. */
+public class LuckyPanelReward {
+
+    private int index;
+    private int diamond;
+}
