@@ -24,6 +24,7 @@ class WalletEndpoints {
         backend.route("lucky/reward", request -> draw(state, request.user));
         backend.route("order/limited", request -> limited(state, request.getInt("time")));
         backend.route("order/create", request -> createOrder(state, request));
+        backend.route("pay/notify/list", request -> Reply.ok(request.user.notifies));
         backend.route("pay/notify/delete", request -> {
             request.user.notifies.removeIf(notify -> request.get("orderId").equals(notify.get("orderId")));
             return Reply.ok(null);

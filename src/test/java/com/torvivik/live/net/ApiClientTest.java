@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.torvivik.live.backend.Backend;
 import com.torvivik.live.net.response.ApiResponse;
+import com.torvivik.live.network.upload.UploadParams;
 import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.ui.me.bean.UserInfo;
 
@@ -20,6 +21,9 @@ import java.io.IOException;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
@@ -56,6 +60,16 @@ public class ApiClientTest {
 
         DevicePreferences.getInstance().setToken("unknown");
         assertEquals(401, ((ApiResponse<?>) call(ApiClient.getService().userInfo("n2", 2L))).getCode());
+    }
+
+    @Test
+    public void logUploadIsSignedWithTheStoredToken() throws Exception {
+        DevicePreferences.getInstance().setUpload(backend.baseUrl());
+        UploadParams params = UploadParams.create(DevicePreferences.getInstance().getToken());
+        MultipartBody.Part file = MultipartBody.Part.createFormData("file", "tmp.zip",
+                RequestBody.create(new byte[]{1, 2, 3}, MediaType.get("multipart/form-data")));
+        ApiResponse<?> uploaded = (ApiResponse<?>) call(ApiClient.getUploadService(params).uploadLog(params.url, params.sign, params.token, file));
+        assertEquals(200, uploaded.getCode());
     }
 
     @Test
