@@ -23,7 +23,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 
 /**
  * Device-wide preference store built on BasePreferences. It holds typed getters and setters, each
@@ -272,16 +271,6 @@ public class DevicePreferences extends BasePreferences {
 
     public boolean isShowPermissionDialog(){
         return getBoolean("key_show_permission_dialog", true);
-    }
-
-    /** A random id made on the first read and kept from then on. */
-    public String getDeviceId() {
-        String deviceId = getString("key_device_id", "");
-        if (TextUtils.isEmpty(deviceId)) {
-            deviceId = UUID.randomUUID().toString();
-            putString("key_device_id", deviceId);
-        }
-        return deviceId;
     }
 
     public String getAdvertisingId() {

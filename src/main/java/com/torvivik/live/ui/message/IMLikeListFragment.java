@@ -232,11 +232,11 @@ public class IMLikeListFragment extends BaseMvpFragment<ImLikeListFragmentBindin
         // Both subscription events open the same page with the same argument and differ only in
         // the tracked event name.
         if (TextUtils.equals("EVENT_SHOW_SUBSCRIPTION_VISITOR", event)) {
-            ActionTracker.getInstance().trackEvent("vip_im_friend_visitor");
+            ActionTracker.getInstance().setSource("vip_im_friend_visitor");
             SubscriptionActivity.start(getApplicationContext(), 3);
         }
         if (TextUtils.equals("EVENT_SHOW_SUBSCRIPTION_LIKE_ME", event)) {
-            ActionTracker.getInstance().trackEvent("vip_im_friend_like_me");
+            ActionTracker.getInstance().setSource("vip_im_friend_like_me");
             SubscriptionActivity.start(getApplicationContext(), 3);
         }
     }

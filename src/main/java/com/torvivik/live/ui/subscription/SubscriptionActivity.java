@@ -51,12 +51,12 @@ import com.torvivik.live.ui.subscription.fragment.SubscriptionFragment;
 import com.torvivik.live.ui.vip.contract.SubscriptionPresenter;
 import com.torvivik.live.ui.vip.contract.SubscriptionView;
 import com.torvivik.live.ui.vip.presenter.SubscriptionPresenterImpl;
-import com.torvivik.live.util.ActionTracker;
-import com.torvivik.live.util.DensityUtils;
-import com.torvivik.live.util.ResourceUtils;
-import com.torvivik.live.util.RxUtils;
-import com.torvivik.live.util.StatsLogger;
-import com.torvivik.live.util.ToastUtils;
+import com.torvivik.live.utils.ActionTracker;
+import com.torvivik.live.utils.DensityUtils;
+import com.torvivik.live.utils.ResourceUtils;
+import com.torvivik.live.utils.RxUtils;
+import com.torvivik.live.utils.StatsLogger;
+import com.torvivik.live.utils.ToastUtils;
 import com.torvivik.live.widget.CommonLoadingDialog;
 import com.torvivik.live.widget.WebViewManager;
 import com.torvivik.live.widget.tab.CustomBean;
@@ -575,7 +575,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
             }
         }
         if (skuDetails == null) {
-            ToastUtils.showMessage(false, getResources().getString(R.string.google_market_is_down), 2131231398);
+            ToastUtils.show(false, getResources().getString(R.string.google_market_is_down), 2131231398);
             return;
         }
         sendEvent(sku);
@@ -655,7 +655,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
         if (response != null) {
             String url = response.getData().getUrl();
             if(TextUtils.isEmpty(url)){
-                ToastUtils.showMessage(false, getString(R.string.network_is_down), 2131231398);
+                ToastUtils.show(false, getString(R.string.network_is_down), 2131231398);
             }else {
                 WebViewActivity.start(SocialApplication.getContext(), url, mTitle);
             }
@@ -680,7 +680,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
             // These are two separate checks, not an if/else. Code 200 finishes the screen, code
             // 1003 opens the top-up error dialog, and any other code does nothing.
             if(apiResponse.getCode() == 200){
-                ToastUtils.showMessage(false, getString(R.string.exchange_vip_success), 2131231393);
+                ToastUtils.show(false, getString(R.string.exchange_vip_success), 2131231393);
                 finish();
             } if(apiResponse.getCode() == 1003) {
                 showErrorDialog();
@@ -825,7 +825,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
         // the ad check in finish.
         if (event.isSuccess()) {
             PaymentErrorHandler.handle(event.getMessage());
-            ToastUtils.showMessage(false, ResourceUtils.getContext().getString(R.string.pay_success), 2131231393);
+            ToastUtils.show(false, ResourceUtils.getContext().getString(R.string.pay_success), 2131231393);
             finish();
         }
     }

@@ -23,8 +23,8 @@ import com.torvivik.live.ui.wallets.adapter.WalletsAdapter;
 import com.torvivik.live.ui.wallets.contract.WalletsDiamondsPresenter;
 import com.torvivik.live.ui.wallets.contract.WalletsDiamondsView;
 import com.torvivik.live.ui.wallets.presenter.WalletsDiamondsPresenterImpl;
-import com.torvivik.live.util.ResourceUtils;
-import com.torvivik.live.util.ToastUtils;
+import com.torvivik.live.utils.ResourceUtils;
+import com.torvivik.live.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,7 +150,7 @@ public class WalletsDiamondsFragment extends BaseMvpFragment<FragmentWalletsDiam
             EventBus.getDefault().post("EVENT_ME_UPDATE_USER_INFO");
             ToastUtils.show(false, ResourceUtils.getContext().getString(2131820891), 2131231393);
         } else {
-            ToastUtils.showError(1002);
+            ToastUtils.showCodeToast(1002);
             if (mWalletsData != null && mWalletsData.getType() == 1) {
                 PayActivity.start(SocialApplication.getContext());
             }

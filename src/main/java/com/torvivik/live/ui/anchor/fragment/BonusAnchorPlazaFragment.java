@@ -19,8 +19,8 @@ import com.torvivik.live.R;
 import com.torvivik.live.SocialApplication;
 import com.torvivik.live.analytics.AppsFlyerTracker;
 import com.torvivik.live.base.BaseMvpFragment;
-import com.torvivik.live.base.common.util.NetworkUtils;
-import com.torvivik.live.base.common.util.NullUtils;
+import com.torvivik.live.base.common.utils.NetworkUtils;
+import com.torvivik.live.base.common.utils.NullUtils;
 import com.torvivik.live.base.recyclerview.view.EmptyView;
 import com.torvivik.live.base.recyclerview.view.ErrorView;
 import com.torvivik.live.databinding.HotAnchorPlazaLayoutBinding;
@@ -73,8 +73,8 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
 
     private void onBannerClick(View view, BannerBean bean, int clickPos) {
         MobclickAgent.onEvent(SocialApplication.getContext(), "live_banner_click");
-        if (!NetworkUtils.isNetworkConnected(mActivity)) {
-            ToastUtils.showErrorTip(1000);
+        if (!NetworkUtils.isNetworkAvailable(mActivity)) {
+            ToastUtils.showCodeToast(1000);
             return;
         }
         JumpUtils.jump(mActivity, bean.getLink());
@@ -343,7 +343,7 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
     }
 
     private void retryOnEmpty() {
-        if (NetworkUtils.isNetworkConnected(getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             // Retrying without a connection does nothing, and the current state view stays.
             fetchPusherList(true);
         }
@@ -403,7 +403,7 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
                 mSquareAdapter.notifyItemChanged(position, "payload");
             }
             AppsFlyerTracker.getInstance().trackEventWithParam("sayhi");
-            ToastUtils.showDialog(true, ResourceUtils.getContext().getString(R.string.congratulations)
+            ToastUtils.showActionToast(true, ResourceUtils.getContext().getString(R.string.congratulations)
                     , ResourceUtils.getContext().getString(R.string.string_4000),
                     R.drawable.congratulations, view -> IMChatActivity.start(SocialApplication.getContext(), uid, message));
         }
@@ -422,7 +422,7 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
                 mSquareAdapter.notifyItemChanged(position, "payload");
             }
             AppsFlyerTracker.getInstance().trackEventWithParam("sayhi");
-            ToastUtils.showDialog(true, ResourceUtils.getContext().getString(R.string.congratulations)
+            ToastUtils.showActionToast(true, ResourceUtils.getContext().getString(R.string.congratulations)
                     , ResourceUtils.getContext().getString(R.string.string_4000),
                     R.drawable.congratulations, view -> IMChatActivity.start(SocialApplication.getContext(), uid, message));
         }
@@ -447,7 +447,7 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
 
     @Override
     public void showErrorNetwork() {
-        ToastUtils.showErrorTip(1000);
+        ToastUtils.showCodeToast(1000);
         // Existing content is kept on a network error. The error state (1) replaces it only when
         // the adapter is empty.
         if (mSquareAdapter.getItemCount() > 0) {
@@ -485,7 +485,7 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
     }
 
     private void retryOnError() {
-        if (NetworkUtils.isNetworkConnected(getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             fetchPusherList(true);
         }
     }

@@ -68,7 +68,7 @@ import com.cloud.im.receiver.NetStatusReceiver;
 import com.cloud.im.store.conv.ConversationStore;
 import com.cloud.im.user.ImUser;
 import com.cloud.im.util.ImUtils;
-import com.cloud.im.util.LocaleUtils;
+import com.torvivik.live.utils.LocaleUtils;
 import com.cloud.im.util.Logger;
 import com.gaga.stats.StatsManager;
 import com.gaga.stats.core.report.StatsTracker;
@@ -83,7 +83,7 @@ import com.torvivik.live.analytics.AppsFlyerTracker;
 import com.torvivik.live.base.BaseActivity;
 import com.torvivik.live.base.PageAdapter;
 import com.torvivik.live.base.common.im.ImAppConfig;
-import com.torvivik.live.base.common.util.NullUtils;
+import com.torvivik.live.base.common.utils.NullUtils;
 import com.torvivik.live.databinding.ActivityHomeBinding;
 import com.torvivik.live.firebase.FirebaseInitializer;
 import com.torvivik.live.firebase.FirebaseTracker;
@@ -2032,7 +2032,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         }
         // An empty locale language falls back to "en".
         StatsTracker.getInstance().init(
-                DevicePreferences.getInstance().getDeviceId(),
+                DensityUtils.getDeviceId(SocialApplication.getContext()),
                 AppsFlyerLib.getInstance().getAppsFlyerUID(SocialApplication.getContext()),
                 LocaleUtils.getLanguage().isEmpty() ? "en" : LocaleUtils.getLanguage(),
                 "Shuga",
@@ -2080,7 +2080,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             publicDialog.setCancelOnclickListener((view) -> publicDialog.dismiss());
             publicDialog.setOKOnclickListener((View v ) -> openMarketForRating(publicDialog,v));
         } else {
-            ToastUtils.showIconToast(false, getString(2131821736), 2131231393);
+            ToastUtils.show(false, getString(2131821736), 2131231393);
             rateHomeDialog.dismiss();
         }
     }
@@ -2345,7 +2345,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 ZegoCallHelper.getInstance().requestCall(new ZegoCallHelper.ZegoCallCallback() {
                     @Override
                     public void onFail(int code) {
-                        ToastUtils.showIconToast(false, getString(2131821581), 2131231398);
+                        ToastUtils.show(false, getString(2131821581), 2131231398);
                     }
 
                     @Override
@@ -2371,7 +2371,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                             MobclickAgent.onEvent(HomeActivity.this,"live_feed_join_success",map);
                         }
                     }
-                }, event.getUser().getUserId(), event.getUser().getRoomType(), event.getUser().getChannelId(), ActionTracker.getInstance().getLastAction());
+                }, event.getUser().getUserId(), event.getUser().getRoomType(), event.getUser().getChannelId(), ActionTracker.getInstance().getCallSource());
             }
 
             // Call type 1 opens a voice call unless one is already running, with a start duration

@@ -20,8 +20,8 @@ import com.torvivik.live.databinding.ItemHomeDefaultBinding;
 import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.ui.boost.BoostHelper;
 import com.torvivik.live.ui.details.DetailsActivity;
-import com.torvivik.live.util.DensityUtils;
-import com.torvivik.live.util.ResourceUtils;
+import com.torvivik.live.utils.DensityUtils;
+import com.torvivik.live.utils.ResourceUtils;
 import com.torvivik.live.util.manager.AccountManager;
 
 import java.util.ArrayDeque;
@@ -235,10 +235,10 @@ public class HomeDefaultAdapter extends RecyclerView.Adapter<HomeDefaultAdapter.
             // Dots share 66% of the screen width. For example, a 1080 px screen gives 712 px, and
             // 4 images give 178 px per dot, plus a 4 dp right margin each.
             int width = (int) (0.66 * DensityUtils.getScreenWidth()); // 66% of the screen width
-            int paddingRight = DensityUtils.dp(4);
+            int paddingRight = DensityUtils.dp2px(4);
 
             int w = width / count;
-            int h = DensityUtils.dp(3);
+            int h = DensityUtils.dp2px(3);
             for (int i = 0; i < count; i++) {
                 ImageView dot = dotPool.poll();
                 if (dot == null) {

@@ -30,7 +30,7 @@ import com.torvivik.live.ui.event.SayHiEvent;
 import com.torvivik.live.ui.message.ChatUserConverter;
 import com.torvivik.live.ui.message.IMChatActivity;
 import com.torvivik.live.util.EventReporter;
-import com.torvivik.live.util.ResourceUtils;
+import com.torvivik.live.utils.ResourceUtils;
 import com.torvivik.live.util.manager.AccountManager;
 import com.torvivik.live.util.transform.AvatarTransformation;
 

@@ -66,7 +66,7 @@ import com.torvivik.live.ui.hot.LikeEvent;
 import com.torvivik.live.ui.hot.MediaEvent;
 import com.torvivik.live.ui.hot.presenter.HomePresenterImpl;
 import com.torvivik.live.analytics.AppsFlyerTracker;
-import com.torvivik.live.base.utils.network.NetworkUtils;
+import com.torvivik.live.base.common.utils.NetworkUtils;
 import com.cloud.im.core.ImMessenger;
 import com.cloud.im.model.ImUser;
 import com.gaga.stats.core.track.StatsReporter;
@@ -173,7 +173,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     private void onCountryDialogDismissed(java.util.concurrent.atomic.AtomicBoolean hasChanged, DialogInterface dialogInterface) {
         if (hasChanged.get()) {
             fetchPusherList(true);
-            ToastUtils.showToast(false, ResourceUtils.getResources().getString(R.string.TR_HOT_CHANGE_SUCCESS), R.drawable.toast_warn_ic);
+            ToastUtils.show(false, ResourceUtils.getResources().getString(R.string.TR_HOT_CHANGE_SUCCESS), R.drawable.toast_warn_ic);
         }
     }
 
@@ -411,7 +411,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
         if (mCurrentPosition < mHomeDefaultAdapter.getData().size()) {
             HotUser user = mHomeDefaultAdapter.getData().get(mCurrentPosition);
             MobclickAgent.onEvent(SocialApplication.getContext(), "Hot_video_button_click");
-            ActionTracker.getInstance().setVipSource("vip_hot_video");
+            ActionTracker.getInstance().setSource("vip_hot_video");
             ActionTracker.getInstance().setCallSource("hot");
             StatsLogger.getInstance().logEvent("t_user_behavior", "e_call_video", 1000, user.getUserId());
             EventBus.getDefault().post(new VideoCallEvent(user.getUserId(), 2, ChatUtils.toImUser(user)));
@@ -636,7 +636,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
 
     @Override
     public void showErrorNetwork() {
-        ToastUtils.showNetworkError(1000);
+        ToastUtils.showCodeToast(1000);
         if (mHomeDefaultAdapter.getItemCount() > 0) {
             mBinding.multiView.setViewState(0);
         } else {
@@ -686,7 +686,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
      * 空界面点击事件,一般为刷新
      */
     private void onEmptyViewRetry() {
-        if (NetworkUtils.isConnected(getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             fetchPusherList(true);
         }
     }
@@ -811,7 +811,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     }
 
     private void onErrorViewRetry() {
-        if (NetworkUtils.isConnected(getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             fetchPusherList(true);
         }
     }

@@ -250,8 +250,8 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 
 		AppsFlyerTracker.getInstance().trackEventWithParam("sayhi");
 		FirebaseTracker.getInstance().trackEvent("sayhi");
-		ToastUtils.showDialog(true, ResourceUtils.getAppContext().getString(2131821834),
-				ResourceUtils.getAppContext().getString(2131821835), 2131231399,
+		ToastUtils.showActionToast(true, ResourceUtils.getContext().getString(2131821834),
+				ResourceUtils.getContext().getString(2131821835), 2131231399,
 				v -> IMChatActivity.start(SocialApplication.getContext(), userId, chatUser));
 	}
 
@@ -312,7 +312,7 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 
 	@Override
 	public void showErrorNetwork() {
-		ToastUtils.showToast(1000);
+		ToastUtils.showCodeToast(1000);
 	}
 
 	@Override
@@ -368,8 +368,8 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 			mLocationAdapter.notifyItemChanged(position, "payload");
 		}
 
-		ToastUtils.showDialog(true, ResourceUtils.getAppContext().getString(2131821834),
-				ResourceUtils.getAppContext().getString(2131821835), 2131231399,
+		ToastUtils.showActionToast(true, ResourceUtils.getContext().getString(2131821834),
+				ResourceUtils.getContext().getString(2131821835), 2131231399,
 				v -> IMChatActivity.start(SocialApplication.getContext(), userId, chatUser));
 	}
 }

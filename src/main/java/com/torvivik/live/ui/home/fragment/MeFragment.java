@@ -26,8 +26,8 @@ import com.torvivik.live.SocialApplication;
 import com.torvivik.live.analytics.AppsFlyerTracker;
 import com.torvivik.live.base.BaseMvpFragment;
 import com.torvivik.live.base.common.web.H5GameActivity;
-import com.torvivik.live.base.utils.common.NetworkUtils;
-import com.torvivik.live.base.utils.common.NullUtils;
+import com.torvivik.live.base.common.utils.NetworkUtils;
+import com.torvivik.live.base.common.utils.NullUtils;
 import com.torvivik.live.beauty.BeautyConfig;
 import com.torvivik.live.databinding.FragmentMeBinding;
 import com.torvivik.live.game.GameSwitch;
@@ -404,7 +404,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
                 if (meInfo.getVipLevel() == 1 || DevicePreferences.getInstance().getUserInfo().getUserType() == 5) {
                     WalletsActivity.start(mActivity);
                 } else {
-                    ActionTracker.getInstance().track("vip_me_wallet");
+                    ActionTracker.getInstance().setSource("vip_me_wallet");
                     SubscriptionActivity.start(mActivity);
                 }
                 break;
@@ -443,7 +443,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
                 if (meInfo.getVipLevel() == 1) {
                     ToastUtils.show(false, getString(2131821826), 2131231393);
                 } else {
-                    ActionTracker.getInstance().track("vip_me_banner");
+                    ActionTracker.getInstance().setSource("vip_me_banner");
                     SubscriptionActivity.start(mActivity);
                 }
                 break;
@@ -510,9 +510,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
             ((FragmentMeBinding) mBinding).tvName.setText(userInfoResponse.getData().getNickname());
             ((FragmentMeBinding) mBinding).tvAge.setText(String.valueOf(userInfoResponse.getData().getAge()));
             if (userInfoResponse.getData().getGender() == 1) {
-                ResourceUtils.setTextDrawable(((FragmentMeBinding) mBinding).tvAge, 2131231329);
+                ResourceUtils.setCompoundDrawable(((FragmentMeBinding) mBinding).tvAge, 2131231329);
             } else {
-                ResourceUtils.setTextDrawable(((FragmentMeBinding) mBinding).tvAge, 2131231330);
+                ResourceUtils.setCompoundDrawable(((FragmentMeBinding) mBinding).tvAge, 2131231330);
             }
             if (!TextUtils.isEmpty(userInfoResponse.getData().getAvatar())) {
                 RequestOptions requestOptions = new RequestOptions()
@@ -781,9 +781,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
      */
     private void onBannerItemClick(View view, BannerBean bannerBean, int position) {
         //跳转
-        if (!NetworkUtils.isConnected(mActivity)) {  //检查网络
+        if (!NetworkUtils.isNetworkAvailable(mActivity)) {  //检查网络
             // With no connection, a toast shows and the jump URL is not opened.
-            ToastUtils.showNoNetwork(1000);
+            ToastUtils.showCodeToast(1000);
             return;
         }
         //打开相应的界面

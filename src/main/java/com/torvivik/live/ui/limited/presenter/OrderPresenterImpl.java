@@ -1,7 +1,7 @@
 package com.torvivik.live.ui.limited.presenter;
 
 import com.torvivik.live.base.BasePresenter;
-import com.torvivik.live.base.util.common.NetworkUtils;
+import com.torvivik.live.base.common.utils.NetworkUtils;
 import com.torvivik.live.net.ApiClient;
 import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.utils.RxUtils;
@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.UUID;
 
-import static com.torvivik.live.base.util.common.NullUtils.isNotNull;
+import static com.torvivik.live.base.common.utils.NullUtils.isNotNull;
 
 public class OrderPresenterImpl extends BasePresenter<OrderView> implements OrderPresenter {
 

@@ -6,12 +6,12 @@ import android.view.View;
 
 import com.torvivik.live.R;
 import com.torvivik.live.base.BaseActivity;
-import com.torvivik.live.base.utils.common.NullUtils;
-import com.torvivik.live.base.utils.common.NetworkUtils;
+import com.torvivik.live.base.common.utils.NullUtils;
+import com.torvivik.live.base.common.utils.NetworkUtils;
 import com.torvivik.live.databinding.ActivityRecordsBinding;
 import com.torvivik.live.network.ApiClient;
 import com.torvivik.live.network.bean.ApiResponse;
-import com.torvivik.live.util.RxUtils;
+import com.torvivik.live.utils.RxUtils;
 import com.torvivik.live.ui.me.adapter.CoinDateAdapter;
 import com.torvivik.live.ui.me.bean.CoinBill;
 import com.torvivik.live.widget.CustomLinearLayoutManager;
@@ -137,7 +137,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
 
         // When offline, the spinners stop and no request is sent. The current view state stays as
         // it is.
-        if (!NetworkUtils.isConnected(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             loadRequestCompleted();
             return;
         }

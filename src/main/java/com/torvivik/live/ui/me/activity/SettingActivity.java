@@ -29,12 +29,12 @@ import com.torvivik.live.network.ApiClient;
 import com.torvivik.live.network.bean.ApiResponse;
 import com.torvivik.live.network.bean.FeedbackConfig;
 import com.torvivik.live.network.upload.UploadParams;
-import com.torvivik.live.util.DensityUtils;
-import com.torvivik.live.util.JsonUtils;
+import com.torvivik.live.utils.DensityUtils;
+import com.torvivik.live.utils.JsonUtils;
 import com.torvivik.live.util.LocaleHelper;
-import com.torvivik.live.util.LocaleUtils;
+import com.torvivik.live.utils.LocaleUtils;
 import com.torvivik.live.utils.LogUtils;
-import com.torvivik.live.util.ToastUtils;
+import com.torvivik.live.utils.ToastUtils;
 import com.torvivik.live.util.web.WebNavigator;
 import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.pref.IntervalSettings;
@@ -249,7 +249,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
      * and the dialog is closed.
      */
     private void onDeleteAccountError(DeleteAccountDialog dialog, Throwable throwable) throws Exception {
-        ToastUtils.makeText(this, 2131820864, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, 2131820864, Toast.LENGTH_SHORT).show();
         dialog.dismiss();
         throwable.printStackTrace();
     }

@@ -14,7 +14,7 @@ import com.torvivik.live.R;
 import com.torvivik.live.base.recyclerview.BaseQuickViewHolder;
 import com.torvivik.live.databinding.ItemDialogPayBinding;
 import com.torvivik.live.k.c.PayProduct;
-import com.torvivik.live.l.ResourceUtils;
+import com.torvivik.live.utils.ResourceUtils;
 
 public class PayAdapter extends BaseQuickAdapter<PayProduct, PayAdapter.PayItemHolder> {
 

@@ -14,7 +14,7 @@ import com.torvivik.live.R;
 import com.torvivik.live.base.recyclerview.BaseQuickViewHolder;
 import com.torvivik.live.databinding.ItemDialogSubscriptionPayBinding;
 import com.torvivik.live.k.c.SubscriptionProduct;
-import com.torvivik.live.l.ResourceUtils;
+import com.torvivik.live.utils.ResourceUtils;
 
 import java.text.DecimalFormat;
 

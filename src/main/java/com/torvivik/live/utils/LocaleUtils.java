@@ -1,0 +1,31 @@
+package com.torvivik.live.utils;
+
+import android.content.Context;
+
+import com.torvivik.live.pref.DevicePreferences;
+
+import java.util.Locale;
+
+public class LocaleUtils {
+
+    public static String getLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public static String getCountryCode(Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0).getCountry();
+    }
+
+    /**
+     * The name of the app's language that matches the screen's locale: the exact code
+     * (e.g. "hi_IN") first, else the bare language ("en"); English when none matches.
+     */
+    public static String getLanguageName(Context context) {
+        Locale locale = context.getResources().getConfiguration().getLocales().get(0);
+        int index = DevicePreferences.localeCodes.indexOf(locale.getLanguage() + "_" + locale.getCountry());
+        if (index < 0) {
+            index = Math.max(0, DevicePreferences.localeCodes.indexOf(locale.getLanguage()));
+        }
+        return DevicePreferences.languageNames.get(index);
+    }
+}

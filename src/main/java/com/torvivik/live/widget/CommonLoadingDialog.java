@@ -1,0 +1,48 @@
+package com.torvivik.live.widget;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.torvivik.live.R;
+import com.torvivik.live.utils.DensityUtils;
+
+/** A spinner that holds the screen while work runs; the caller dismisses it. */
+public class CommonLoadingDialog extends DialogFragment {
+
+    private FragmentManager fragmentManager;
+
+    public static CommonLoadingDialog create(FragmentManager fragmentManager) {
+        CommonLoadingDialog dialog = new CommonLoadingDialog();
+        dialog.fragmentManager = fragmentManager;
+        dialog.setCancelable(false);
+        return dialog;
+    }
+
+    public CommonLoadingDialog show() {
+        show(fragmentManager, "CommonLoadingDialog");
+        return this;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int padding = DensityUtils.dp2px(24);
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setGravity(Gravity.CENTER);
+        root.setPadding(padding, padding, padding, padding);
+        root.addView(new ProgressBar(inflater.getContext()));
+        TextView text = new TextView(inflater.getContext());
+        text.setText(R.string.loading_dialog_text);
+        root.addView(text);
+        return root;
+    }
+}
