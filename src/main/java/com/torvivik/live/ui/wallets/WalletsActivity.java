@@ -15,11 +15,11 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.android.billingclient.api.Purchase;
 import com.cloud.im.ui.text.LinkTextHelper;
 import com.gaga.stats.core.tracker.StatsTracker;
-import com.torvivik.live.api.ApiClient;
-import com.torvivik.live.api.model.ApiResponse;
+import com.torvivik.live.net.ApiClient;
+import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.base.BaseActivity;
 import com.torvivik.live.base.PageAdapter;
-import com.torvivik.live.base.common.util.NullUtils;
+import com.torvivik.live.base.common.utils.NullUtils;
 import com.torvivik.live.config.UrlConstants;
 import com.torvivik.live.databinding.ActivityWalletBinding;
 import com.torvivik.live.firebase.FirebaseTracker;
@@ -30,10 +30,10 @@ import com.torvivik.live.ui.order.OrderRecordsActivity;
 import com.torvivik.live.ui.pay.PurchaseEvent;
 import com.torvivik.live.ui.pay.PurchaseUtils;
 import com.torvivik.live.ui.pay.TabLayoutUtils;
-import com.torvivik.live.util.DensityUtils;
-import com.torvivik.live.util.ResourceUtils;
-import com.torvivik.live.util.RxUtils;
-import com.torvivik.live.util.ToastUtils;
+import com.torvivik.live.utils.DensityUtils;
+import com.torvivik.live.utils.ResourceUtils;
+import com.torvivik.live.utils.RxUtils;
+import com.torvivik.live.utils.ToastUtils;
 import com.torvivik.live.widget.WebViewManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -254,7 +254,7 @@ public class WalletsActivity extends BaseActivity<ActivityWalletBinding> {
             case "EVENT_ME_UPDATE_USER_INFO":
             case "EVENT_PAYPAL_SUCCESS":
             case "EVENT_EXCHANGE_SUCCESS":
-                mUpdateUserInfoDisposable = ApiClient.getApi()
+                mUpdateUserInfoDisposable = ApiClient.getService()
                         .userInfo(UUID.randomUUID().toString(), System.currentTimeMillis())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -13,7 +13,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.torvivik.live.R;
 import com.torvivik.live.SocialApplication;
 import com.torvivik.live.ads.MaxRecyclerAdapter;
-import com.torvivik.live.ads.LogUtils;
+import com.torvivik.live.utils.LogUtils;
 import com.torvivik.live.ads.AdsConfig;
 import com.torvivik.live.ads.AdsUtils;
 import com.torvivik.live.base.BaseMvpFragment;
@@ -22,8 +22,8 @@ import com.torvivik.live.analytics.AppsFlyerTracker;
 import com.torvivik.live.firebase.FirebaseTracker;
 import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.media.MediaPlayerManager;
-import com.torvivik.live.network.model.NearbyUser;
-import com.torvivik.live.network.model.ApiResponse;
+import com.torvivik.live.data.model.NearbyUser;
+import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.utils.ToastUtils;
 import com.torvivik.live.utils.DensityUtils;
 import com.torvivik.live.utils.ResourceUtils;
@@ -164,7 +164,7 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 		// The count may equal the limit and still allow ads.
 		if (mActivity != null && DevicePreferences.getInstance().getUserInfo().getUserType() != 1
 				&& DevicePreferences.getInstance().getNearbyNativeBannerShow() == 1
-				&& DevicePreferences.getInstance().getNearbyNativeBannerCount() <= DevicePreferences.getInstance()
+				&& DevicePreferences.getInstance().getNearbyNativeBannerToday() <= DevicePreferences.getInstance()
 						.getNearbyNativeBannerLimit()) {
 			return true;
 		}
@@ -250,8 +250,8 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 
 		AppsFlyerTracker.getInstance().trackEventWithParam("sayhi");
 		FirebaseTracker.getInstance().trackEvent("sayhi");
-		ToastUtils.showDialog(true, ResourceUtils.getAppContext().getString(2131821834),
-				ResourceUtils.getAppContext().getString(2131821835), 2131231399,
+		ToastUtils.showActionToast(true, ResourceUtils.getContext().getString(2131821834),
+				ResourceUtils.getContext().getString(2131821835), 2131231399,
 				v -> IMChatActivity.start(SocialApplication.getContext(), userId, chatUser));
 	}
 
@@ -259,7 +259,7 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 	protected void onInVisible() {
 		super.onInVisible();
 		resetMedia();
-		LogUtils.log("location onInVisible");
+		LogUtils.d("location onInVisible");
 
 		if (mMoPubAdapter != null) {
 			// Ads are cleared while hidden. onVisible reloads them.
@@ -288,7 +288,7 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 	protected void onVisible() {
 		super.onVisible();
 		MobclickAgent.onEvent(SocialApplication.getContext(), "tab_nearby");
-		LogUtils.log("location onVisible");
+		LogUtils.d("location onVisible");
 
 		// Ads load only when the wrapper reports the same count as the list and the list is not
 		// empty.
@@ -312,7 +312,7 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 
 	@Override
 	public void showErrorNetwork() {
-		ToastUtils.showToast(1000);
+		ToastUtils.showCodeToast(1000);
 	}
 
 	@Override
@@ -368,8 +368,8 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 			mLocationAdapter.notifyItemChanged(position, "payload");
 		}
 
-		ToastUtils.showDialog(true, ResourceUtils.getAppContext().getString(2131821834),
-				ResourceUtils.getAppContext().getString(2131821835), 2131231399,
+		ToastUtils.showActionToast(true, ResourceUtils.getContext().getString(2131821834),
+				ResourceUtils.getContext().getString(2131821835), 2131231399,
 				v -> IMChatActivity.start(SocialApplication.getContext(), userId, chatUser));
 	}
 }

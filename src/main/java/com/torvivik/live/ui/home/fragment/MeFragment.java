@@ -26,13 +26,13 @@ import com.torvivik.live.SocialApplication;
 import com.torvivik.live.analytics.AppsFlyerTracker;
 import com.torvivik.live.base.BaseMvpFragment;
 import com.torvivik.live.base.common.web.H5GameActivity;
-import com.torvivik.live.base.utils.common.NetworkUtils;
-import com.torvivik.live.base.utils.common.NullUtils;
+import com.torvivik.live.base.common.utils.NetworkUtils;
+import com.torvivik.live.base.common.utils.NullUtils;
 import com.torvivik.live.beauty.BeautyConfig;
 import com.torvivik.live.databinding.FragmentMeBinding;
 import com.torvivik.live.game.GameSwitch;
 import com.torvivik.live.net.ApiClient;
-import com.torvivik.live.net.bean.ApiResponse;
+import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.net.bean.BannerBean;
 import com.torvivik.live.net.bean.ConfigInfo;
 import com.torvivik.live.net.bean.MessageStatus;
@@ -173,7 +173,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
     @Override
     protected void initData() {
         super.initData();
-        LogUtils.i("initData", "Me-initData");
+        LogUtils.info("initData", "Me-initData");
     }
 
     @Override
@@ -310,7 +310,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
     @Override
     public void onStart() {
         super.onStart();
-        LogUtils.i(TAG, "Me-onStart");
+        LogUtils.info(TAG, "Me-onStart");
 
     }
 
@@ -404,7 +404,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
                 if (meInfo.getVipLevel() == 1 || DevicePreferences.getInstance().getUserInfo().getUserType() == 5) {
                     WalletsActivity.start(mActivity);
                 } else {
-                    ActionTracker.getInstance().track("vip_me_wallet");
+                    ActionTracker.getInstance().setSource("vip_me_wallet");
                     SubscriptionActivity.start(mActivity);
                 }
                 break;
@@ -443,7 +443,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
                 if (meInfo.getVipLevel() == 1) {
                     ToastUtils.show(false, getString(2131821826), 2131231393);
                 } else {
-                    ActionTracker.getInstance().track("vip_me_banner");
+                    ActionTracker.getInstance().setSource("vip_me_banner");
                     SubscriptionActivity.start(mActivity);
                 }
                 break;
@@ -506,13 +506,13 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         if (userInfoResponse.getCode() == 200) {
             //构造本地模型数据
             ImClient.getInstance().setUser(ChatUtils.toChatUser(userInfoResponse.getData()));
-            ((FragmentMeBinding) mBinding).tvCoinCont.setText(String.valueOf(userInfoResponse.getData().getCoins()));
+            ((FragmentMeBinding) mBinding).tvCoinCont.setText(String.valueOf(userInfoResponse.getData().getCoinCount()));
             ((FragmentMeBinding) mBinding).tvName.setText(userInfoResponse.getData().getNickname());
             ((FragmentMeBinding) mBinding).tvAge.setText(String.valueOf(userInfoResponse.getData().getAge()));
             if (userInfoResponse.getData().getGender() == 1) {
-                ResourceUtils.setTextDrawable(((FragmentMeBinding) mBinding).tvAge, 2131231329);
+                ResourceUtils.setCompoundDrawable(((FragmentMeBinding) mBinding).tvAge, 2131231329);
             } else {
-                ResourceUtils.setTextDrawable(((FragmentMeBinding) mBinding).tvAge, 2131231330);
+                ResourceUtils.setCompoundDrawable(((FragmentMeBinding) mBinding).tvAge, 2131231330);
             }
             if (!TextUtils.isEmpty(userInfoResponse.getData().getAvatar())) {
                 RequestOptions requestOptions = new RequestOptions()
@@ -608,13 +608,13 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
 
             // A zero diamond balance gets its own text color.
-            if (userInfoResponse.getData().getDiamonds() == 0) {
+            if (userInfoResponse.getData().getDiamondCount() == 0) {
                 ((FragmentMeBinding) mBinding).tvDiamondCont.setTextColor(getResources().getColor(2131099738));
             } else {
                 ((FragmentMeBinding) mBinding).tvDiamondCont.setTextColor(getResources().getColor(2131099744));
             }
 
-            ((FragmentMeBinding) mBinding).tvDiamondCont.setText(String.valueOf(userInfoResponse.getData().getDiamonds()));
+            ((FragmentMeBinding) mBinding).tvDiamondCont.setText(String.valueOf(userInfoResponse.getData().getDiamondCount()));
             meInfo.setAge(String.valueOf(userInfoResponse.getData().getAge()));
             meInfo.setGender(userInfoResponse.getData().getGender());
             meInfo.setNickname(userInfoResponse.getData().getNickname());
@@ -781,9 +781,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
      */
     private void onBannerItemClick(View view, BannerBean bannerBean, int position) {
         //跳转
-        if (!NetworkUtils.isConnected(mActivity)) {  //检查网络
+        if (!NetworkUtils.isNetworkAvailable(mActivity)) {  //检查网络
             // With no connection, a toast shows and the jump URL is not opened.
-            ToastUtils.showNoNetwork(1000);
+            ToastUtils.showCodeToast(1000);
             return;
         }
         //打开相应的界面
@@ -927,7 +927,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
                 @Override
                 public void onStart() {
-                    LogUtils.i("onStart ", "onStart");
+                    LogUtils.info("onStart ", "onStart");
                 }
 
                 @Override
@@ -939,7 +939,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
                 @Override
                 public void onPrepared() {
                     //加载完成
-                    LogUtils.i("onStart ", "PreparedPlay");
+                    LogUtils.info("onStart ", "PreparedPlay");
                     // The progress bar stays visible until preparation finishes here.
                     animHelper.start();
 
@@ -1032,7 +1032,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
      */
     private void updateUI() {
         UserInfo userInfo = DevicePreferences.getInstance().getUserInfo();
-        ((FragmentMeBinding) mBinding).tvGemsCont.setText(String.valueOf(userInfo.getGems()));
+        ((FragmentMeBinding) mBinding).tvGemsCont.setText(String.valueOf(userInfo.getCoinCount()));
     }
 
 }

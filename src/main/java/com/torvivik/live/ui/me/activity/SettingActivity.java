@@ -25,16 +25,16 @@ import com.torvivik.live.base.common.web.WebViewActivity;
 import com.torvivik.live.base.utils.common.SchemeUtils;
 import com.torvivik.live.databinding.SettingActivityBinding;
 import com.torvivik.live.constant.Urls;
-import com.torvivik.live.network.ApiClient;
-import com.torvivik.live.network.bean.ApiResponse;
+import com.torvivik.live.net.ApiClient;
+import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.network.bean.FeedbackConfig;
 import com.torvivik.live.network.upload.UploadParams;
-import com.torvivik.live.util.DensityUtils;
-import com.torvivik.live.util.JsonUtils;
+import com.torvivik.live.utils.DensityUtils;
+import com.torvivik.live.utils.JsonUtils;
 import com.torvivik.live.util.LocaleHelper;
-import com.torvivik.live.util.LocaleUtils;
-import com.torvivik.live.util.LogUtils;
-import com.torvivik.live.util.ToastUtils;
+import com.torvivik.live.utils.LocaleUtils;
+import com.torvivik.live.utils.LogUtils;
+import com.torvivik.live.utils.ToastUtils;
 import com.torvivik.live.util.web.WebNavigator;
 import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.pref.IntervalSettings;
@@ -249,7 +249,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
      * and the dialog is closed.
      */
     private void onDeleteAccountError(DeleteAccountDialog dialog, Throwable throwable) throws Exception {
-        ToastUtils.makeText(this, 2131820864, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, 2131820864, Toast.LENGTH_SHORT).show();
         dialog.dismiss();
         throwable.printStackTrace();
     }
@@ -296,17 +296,17 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
         return new ProgressObserver<RegisterResult>() {
             @Override
             public void onFailure(Throwable t) {
-                LogUtils.logInfo("onFailure", t.getMessage());
+                LogUtils.info("onFailure", t.getMessage());
             }
 
             @Override
             public void onProgress(int progress) {
-                LogUtils.logInt("onProgress", progress);
+                LogUtils.info("onProgress", progress);
             }
 
             @Override
             public void onNext(RegisterResult registerResult) {
-                LogUtils.logInfo("RxProgressObserver", registerResult.getData());
+                LogUtils.info("RxProgressObserver", registerResult.getData());
             }
         };
     }
@@ -341,7 +341,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
                         objArr[5] = Build.VERSION.RELEASE;
                         feedUrl = MessageFormat.format(item.getUrl(), objArr);
                         WebViewActivity.start(this, feedUrl);
-                        LogUtils.logInfo("webUrls", feedUrl);
+                        LogUtils.info("webUrls", feedUrl);
                     } else if (item.getType() == 1) {
                         WebViewActivity.start(this, item.getUrl());
                     } else if (item.getType() == 2) {
@@ -429,7 +429,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
         mBinding.tvUserId.setText(String.valueOf(DevicePreferences.getInstance().getUserInfo().getUserId()));
         mBinding.tvLanguage.setText(LocaleUtils.getLanguageName(this));
         // The quick-reply row is visible only for user role 5 and hidden for every other role.
-        if (DevicePreferences.getInstance().getUserInfo().getUserRole() == 5) {
+        if (DevicePreferences.getInstance().getUserInfo().getUserType() == 5) {
             mBinding.costQucilkReply.setVisibility(View.VISIBLE);
         } else {
             mBinding.costQucilkReply.setVisibility(View.GONE);
