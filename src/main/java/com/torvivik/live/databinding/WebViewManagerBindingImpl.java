@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.R;
+import com.torvivik.live.R;
 
 /**
  * Binding for a layout with no variables; it only passes the four mapped views to the base class.

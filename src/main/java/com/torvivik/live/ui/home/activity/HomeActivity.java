@@ -73,7 +73,7 @@ import com.cloud.im.util.Logger;
 import com.gaga.stats.StatsManager;
 import com.gaga.stats.core.report.StatsTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.tapjoy.sdk.R;
+import com.torvivik.live.R;
 import com.umeng.analytics.MobclickAgent;
 import com.yanzhenjie.permission.AndPermission;
 import com.torvivik.live.SocialApplication;
