@@ -20,6 +20,7 @@ public class BindingGenerator {
         File[] layouts = new File(args[0]).listFiles((d, n) -> n.endsWith(".xml"));
         File src = new File(args[1], PKG.replace('.', '/')), out = new File(args[2], PKG.replace('.', '/'));
         out.mkdirs();
+        List<String> written = new ArrayList<>();
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setNamespaceAware(true);
         for (File file : layouts) {
@@ -29,9 +30,10 @@ public class BindingGenerator {
             String cls = camel(name, true) + "Binding";
             List<Bound> views = new ArrayList<>();
             collect(root, root, views);
-            if (!new File(src, cls + ".java").exists()) write(out, cls, base(cls, name, views));
-            if (!new File(src, cls + "Impl.java").exists()) write(out, cls + "Impl", impl(cls, root, views));
+            if (!new File(src, cls + ".java").exists()) write(out, cls, base(cls, name, views), written);
+            if (!new File(src, cls + "Impl.java").exists()) write(out, cls + "Impl", impl(cls, root, views), written);
         }
+        for (File stale : out.listFiles((d, n) -> !written.contains(n))) stale.delete();
     }
 
     static void collect(Element root, Element parent, List<Bound> views) {
@@ -139,8 +141,9 @@ public class BindingGenerator {
             + execute + "    }\n}\n";
     }
 
-    static void write(File dir, String cls, String text) throws Exception {
+    static void write(File dir, String cls, String text, List<String> written) throws Exception {
         File f = new File(dir, cls + ".java");
+        written.add(f.getName());
         if (!f.exists() || !Files.readString(f.toPath()).equals(text)) Files.writeString(f.toPath(), text);
     }
 }
