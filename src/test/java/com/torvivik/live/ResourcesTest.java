@@ -59,7 +59,7 @@ public class ResourcesTest {
         assertEquals(2131558441, R.layout.activity_home);
         assertEquals(2131362563, R.id.img_video);
         assertEquals(2131230922, R.drawable.bg_shape_dot);
-        assertEquals(2131822222, R.string.privacy_policy);
+        assertEquals(2131822222, R.string.subscription_privacy);
         // every line of the stable-ids file resolves at run time to the resource it names
         for (String line : Files.readAllLines(Paths.get("src/build/stable-ids.txt"))) {
             String[] parts = line.split(" = ");
