@@ -95,12 +95,12 @@ public class CustomTabLayout extends FlycoTabLayout {
 
     private void setMargins(ImageView imageView, TextView textView, RelativeLayout.LayoutParams params){
         params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE );
-        params.setMargins(0,ResourceUtils.dp2px(8),0,0);
+        params.setMargins(0,DensityUtils.dp2px(8),0,0);
     }
 
     private void setMargins(TextView imageView, RelativeLayout.LayoutParams params){
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
-        params.setMargins(0,0,0,ResourceUtils.dp2px(10));
+        params.setMargins(0,0,0,DensityUtils.dp2px(10));
         imageView.setLayoutParams(params);
     }
 
