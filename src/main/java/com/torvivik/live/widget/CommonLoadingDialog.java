@@ -19,6 +19,7 @@ import com.torvivik.live.utils.DensityUtils;
 public class CommonLoadingDialog extends DialogFragment {
 
     private FragmentManager fragmentManager;
+    private boolean showing;
 
     public static CommonLoadingDialog create(FragmentManager fragmentManager) {
         CommonLoadingDialog dialog = new CommonLoadingDialog();
@@ -27,9 +28,29 @@ public class CommonLoadingDialog extends DialogFragment {
         return dialog;
     }
 
+    /** Shows the dialog unless it is already showing; one instance serves a screen's requests. */
     public CommonLoadingDialog show() {
-        show(fragmentManager, "CommonLoadingDialog");
+        if (!showing) {
+            showing = true;
+            show(fragmentManager, "CommonLoadingDialog");
+        }
         return this;
+    }
+
+    public boolean isShow() {
+        return showing;
+    }
+
+    @Override
+    public void dismiss() {
+        showing = false;
+        super.dismiss();
+    }
+
+    @Override
+    public void dismissAllowingStateLoss() {
+        showing = false;
+        super.dismissAllowingStateLoss();
     }
 
     @Override

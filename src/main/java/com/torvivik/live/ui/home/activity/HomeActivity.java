@@ -96,7 +96,7 @@ import com.torvivik.live.manager.VideoPreloader;
 import com.torvivik.live.net.ApiClient;
 import com.torvivik.live.net.bean.ApiResponse;
 import com.torvivik.live.net.bean.ConfigInfo;
-import com.torvivik.live.net.bean.CountryInfo;
+import com.torvivik.live.data.model.CountryInfo;
 import com.torvivik.live.net.bean.ForbiddenInfo;
 import com.torvivik.live.net.bean.HotUser;
 import com.torvivik.live.net.bean.InviteInfo;
@@ -1768,7 +1768,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     private void onOneLoginDialogOk(LoginErrorDialog oneLoginDisableDialog, View v) {
         ImClient.getInstance().logout();
         DevicePreferences.getInstance().setUserInfo(null);
-        DevicePreferences.getInstance().setLoginInfo(null);
+        DevicePreferences.getInstance().setToken(null);
         startActivity(new Intent(this, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         oneLoginDisableDialog.dismiss();
     }
