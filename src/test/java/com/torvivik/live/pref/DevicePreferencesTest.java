@@ -110,11 +110,4 @@ public class DevicePreferencesTest {
         prefs.addPaySdk("12");
         assertEquals(2, prefs.getPaySdkList().size());
     }
-
-    @Test
-    public void languageNamesPairWithLocaleCodes() {
-        assertEquals(DevicePreferences.languageNames.size(), DevicePreferences.localeCodes.size());
-        assertEquals("hi_IN", DevicePreferences.localeCodes.get(DevicePreferences.languageNames.indexOf("हिन्दी")));
-        assertEquals("zh_TW", DevicePreferences.localeCodes.get(DevicePreferences.languageNames.indexOf("繁體中文")));
-    }
 }

@@ -130,7 +130,7 @@ import com.torvivik.live.ui.limited.LimitedGemsActivity;
 import com.torvivik.live.ui.limited.offer.LimitedOfferManager;
 import com.torvivik.live.ui.login.activity.LoginActivity;
 import com.torvivik.live.ui.me.bean.UserInfo;
-import com.torvivik.live.ui.me.bean.VersionResponse;
+import com.torvivik.live.ui.me.bean.ProfileConfig;
 import com.torvivik.live.ui.message.ChatUtils;
 import com.torvivik.live.ui.message.IMChatActivity;
 import com.torvivik.live.ui.message.PushTokenStore;
@@ -1545,13 +1545,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     private void handleVersionInfoResult(ApiResponse response) throws Exception {
         if (response.getCode() == 200) {
-            List<VersionResponse.TagInfo> list = ((VersionResponse) response.getData()).getTagList();
+            List<ProfileConfig.TagInfo> list = ((ProfileConfig) response.getData()).getTagList();
             DevicePreferences.getInstance().setTagsList(list);
             // An update is offered only when the server version is strictly newer than the
             // installed one. A null version skips the check.
-            if (null != ((VersionResponse) response.getData()).getVersionInfo().getVersion() &&
-                    AppVersionUtil.compareVersion(((VersionResponse) response.getData()).getVersionInfo().getVersion(), AppVersionUtil.getVersionName(this)) > 0) {
-                showUpdateDialog(((VersionResponse) response.getData()).getVersionInfo());
+            if (null != ((ProfileConfig) response.getData()).getVersionInfo().getVersion() &&
+                    AppVersionUtil.compareVersion(((ProfileConfig) response.getData()).getVersionInfo().getVersion(), AppVersionUtil.getVersionName(this)) > 0) {
+                showUpdateDialog(((ProfileConfig) response.getData()).getVersionInfo());
 
             }
         } else if (response.getCode() == 10002) {
@@ -1717,7 +1717,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
      * At most one update prompt per activity instance. The flag is cleared even when the throttle
      * below stops the dialog.
      */
-    private void showUpdateDialog(VersionResponse.VersionInfo tagInfo) {
+    private void showUpdateDialog(ProfileConfig.VersionInfo tagInfo) {
         if (isShowUpdateDialog) {
             isShowUpdateDialog = false;
             // With a forced update the OK button opens the download without dismissing, so the
@@ -1752,12 +1752,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         }
     }
 
-    private void onUpdateDialogConfirm(VersionResponse.VersionInfo tagInfo, PublicDialog publicDialog, View v) {
+    private void onUpdateDialogConfirm(ProfileConfig.VersionInfo tagInfo, PublicDialog publicDialog, View v) {
         AppVersionUtil.openDownload(HomeActivity.this, tagInfo.getDownloadUrl());
         publicDialog.dismiss();
     }
 
-    private void onUpdateDialogOk(VersionResponse.VersionInfo tagInfo, View v) {
+    private void onUpdateDialogOk(ProfileConfig.VersionInfo tagInfo, View v) {
         AppVersionUtil.openDownload(HomeActivity.this, tagInfo.getDownloadUrl());
     }
 
