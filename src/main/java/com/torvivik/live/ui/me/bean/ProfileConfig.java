@@ -1,7 +1,20 @@
 package com.torvivik.live.ui.me.bean;
 
-/** Profile tags and the app version record that the backend sends. */
+import java.util.List;
+
+/** The profile tags and the newest app version that the backend sends. */
 public class ProfileConfig {
+
+    private List<TagInfo> tagList;
+    private VersionInfo versionInfo;
+
+    public List<TagInfo> getTagList() {
+        return tagList;
+    }
+
+    public VersionInfo getVersionInfo() {
+        return versionInfo;
+    }
 
     public static class TagInfo {
         private int id;
