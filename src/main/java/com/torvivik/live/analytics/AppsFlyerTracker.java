@@ -32,7 +32,7 @@ public class AppsFlyerTracker {
         }
         AppsFlyerLib.getInstance()
                 .validateAndTrackInAppPurchase(SocialApplication.getContext(), BillingConfig.publicKey,
-                        purchase.e(), purchase.b(),
+                        purchase.getSignature(), purchase.getOriginalJson(),
                         actualPrice, currency, map);
     }
 

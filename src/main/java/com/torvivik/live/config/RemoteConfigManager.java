@@ -41,10 +41,10 @@ public class RemoteConfigManager {
         FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
         configSettings.setDeveloperModeEnabled(false);
         //每个小时获取一次远程参数
-        configSettings.d(3600);
-        remoteConfig.i(configSettings.build());
-        remoteConfig.c(0);
-        remoteConfig.j(R.xml.firebase_default_config);
+        configSettings.setMinimumFetchIntervalInSeconds(3600);
+        remoteConfig.setConfigSettings(configSettings.build());
+        remoteConfig.fetch(0);
+        remoteConfig.setDefaults(R.xml.firebase_default_config);
     }
 
     /**
@@ -399,6 +399,6 @@ public class RemoteConfigManager {
      */
     public void fetchAndActivate() {
         LogUtils.info("FirebaseConfig", "fetchAndActivate");
-        remoteConfig.d().addOnCompleteListener(task -> applyRemoteConfig(task));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(task -> applyRemoteConfig(task));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.facebook.login.R;
+import com.torvivik.live.R;
 
 /**
  * Concrete binding with no variables or expressions. Its only work is locating views once and

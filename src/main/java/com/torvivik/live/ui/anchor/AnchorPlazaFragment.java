@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.hubert.guide.model.HighLight;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cloud.im.utils.IMLog;
-import com.flyco.tablayout.a.a_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.umeng.analytics.MobclickAgent;
 import com.torvivik.live.R;
 import com.torvivik.live.SocialApplication;
@@ -40,7 +40,7 @@ import com.torvivik.live.ui.rank.RankActivity;
 import com.torvivik.live.widget.CustomLinearLayoutManager;
 import com.torvivik.live.zego.ui.LiveActivity;
 
-import io.reactivex.r.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Plaza screen: three anchor tabs in a ViewPager, a horizontal nation picker, the rank and
@@ -66,8 +66,8 @@ public class AnchorPlazaFragment extends BaseFragment<AnchorPlazaFragmentBinding
     private String[] mTitles = {"Online", "Bonus", "Active"};
 
     private ArrayList<Fragment> mFragments = new ArrayList<>();
-    private ArrayList<a_2> mTabEntities = new ArrayList<>();
-    private b_2 disposable;
+    private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
+    private Disposable disposable;
 
 
 
@@ -142,14 +142,14 @@ public class AnchorPlazaFragment extends BaseFragment<AnchorPlazaFragmentBinding
         initAdapter();
 
         mBinding.tabLayout.setViewPager(mBinding.viewpager);
-        mBinding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.a.b_2() {
+        mBinding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 mBinding.viewpager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -176,7 +176,7 @@ public class AnchorPlazaFragment extends BaseFragment<AnchorPlazaFragmentBinding
          nationName = ((NationResponse.NationItem) getNationHeardData().get(position)).getCode();
         DevicePreferences.getInstance().setNationCode(nationName);
         // The code is saved to preferences before EVENT_NATION_CODE is passed on.
-        c_2.c().k("EVENT_NATION_CODE");
+        EventBus.getDefault().post("EVENT_NATION_CODE");
         adapter.setClickPosition(nationName);
         adapter.notifyDataSetChanged();
 
@@ -272,28 +272,28 @@ public class AnchorPlazaFragment extends BaseFragment<AnchorPlazaFragmentBinding
     private void requestStartLive() {
 
         disposable = ApiClient.getService().
-                requestLiveStart( UUID.randomUUID().toString(), System.currentTimeMillis()).N(io.reactivex.x.a_2.b()).z(io.reactivex.q.b.a_2.a()).K(response -> onLiveStartSucceed(response), throwable -> onLiveStartError(throwable));
+                requestLiveStart( UUID.randomUUID().toString(), System.currentTimeMillis()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(response -> onLiveStartSucceed(response), throwable -> onLiveStartError(throwable));
     }
 
     private void showStartLiveGuide() {
         // The guide points at the quick-live button, so nothing shows while the button is gone.
         if (mBinding.rlQuickLive != null && mBinding.rlQuickLive.getVisibility() != View.GONE) {
-            com.app.hubert.guide.core.a_2 controller = d.b.a.a.a_2.b(this);
+            com.app.hubert.guide.core.Builder controller = com.app.hubert.guide.NewbieGuide.with(this);
             // start_live is the label for this guide.
-            controller.d("start_live");
-            controller.f(1);
-            controller.b(true);
-            com.app.hubert.guide.model.a_2 component = com.app.hubert.guide.model.a_2.l();
+            controller.setLabel("start_live");
+            controller.setShowCounts(1);
+            controller.alwaysShow(true);
+            com.app.hubert.guide.model.GuidePage component = com.app.hubert.guide.model.GuidePage.newInstance();
 
-            component.b(mBinding.rlQuickLive, HighLight.Shape.ROUND_RECTANGLE, 5, DensityUtils.dp2px(10), null);
-            component.m(R.layout.guide_start_live);
-            controller.a(component);
-            controller.e(new d.b.a.a.b.b_2() {
+            component.addHighLight(mBinding.rlQuickLive, HighLight.Shape.ROUND_RECTANGLE, 5, DensityUtils.dp2px(10), null);
+            component.setLayoutRes(R.layout.guide_start_live);
+            controller.addGuidePage(component);
+            controller.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                 @Override
-                public void b(com.app.hubert.guide.core.b_2 dur) {
+                public void onRemoved(com.app.hubert.guide.core.Controller dur) {
                     // Passes EVENT_SHOW_LIVE_START on, and only when the host is HomeActivity asks
                     // it for the quick-call guide.
-                    c_2.c().k("EVENT_SHOW_LIVE_START");
+                    EventBus.getDefault().post("EVENT_SHOW_LIVE_START");
                     FragmentActivity ac = getLifecycleActivity();
                     if (ac instanceof HomeActivity) {
                         ((HomeActivity) ac).showGuide("EVENT_GUIDE_QUICK_CALL");
@@ -301,12 +301,12 @@ public class AnchorPlazaFragment extends BaseFragment<AnchorPlazaFragmentBinding
                 }
 
                 @Override
-                public void a(com.app.hubert.guide.core.b_2 controller) {
+                public void onShowed(com.app.hubert.guide.core.Controller controller) {
 
                 }
             });
             //显示
-            controller.g();
+            controller.show();
         }
     }
 

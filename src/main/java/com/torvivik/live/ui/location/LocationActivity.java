@@ -8,9 +8,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.umeng.analytics.MobclickAgent;
-import com.yanzhenjie.permission.b_2;
-import com.yanzhenjie.permission.i.f_2;
-import com.yanzhenjie.permission.i.g_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.Permission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
 import com.torvivik.live.R;
 import com.torvivik.live.SocialApplication;
 import com.torvivik.live.base.BaseActivity;
@@ -56,9 +56,9 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
     }
 
     private void permission() {
-        g_2 permissionRequest = b_2.d(this).a().a(f_2.b);
-        permissionRequest.c(this::onPermissionGranted);
-        permissionRequest.d(deniedPermissions -> {
+        PermissionRequest permissionRequest = AndPermission.with(this).runtime().permission(Permission.Group.LOCATION);
+        permissionRequest.onGranted(this::onPermissionGranted);
+        permissionRequest.onDenied(deniedPermissions -> {
 
         });
         permissionRequest.start();
@@ -70,7 +70,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
         systemBar();
         String user_image_url = DevicePreferences.getInstance().getUserInfo().getAvatar();
         Glide.with(mBinding.imgHead)
-                .load(user_image_url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.e).g())
+                .load(user_image_url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).circleCrop())
                 .into(mBinding.imgHead);
         SvgaUtils.loadSvga("location.svga", mBinding.svgLocation);
 

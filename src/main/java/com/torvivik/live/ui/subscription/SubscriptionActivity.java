@@ -566,9 +566,9 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
         if (skuDetailsList != null && skuDetailsList.size() > 0) {
             for (int i = 0; i < billingConfig.skuDetailsList.size(); i++) {
                 SkuDetails skuDetails1 = billingConfig.skuDetailsList.get(i);
-                // The SkuDetails is matched by comparing the chosen sku with f(). If no match is
+                // The SkuDetails is matched by comparing the chosen sku with getSku(). If no match is
                 // found, a toast is shown and the purchase flow is not launched.
-                if (TextUtils.equals(sku, skuDetails1.f())) {
+                if (TextUtils.equals(sku, skuDetails1.getSku())) {
                     skuDetails = skuDetails1;
                     break;
                 }

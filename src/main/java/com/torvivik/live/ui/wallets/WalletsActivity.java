@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.android.billingclient.api.Purchase;
 import com.cloud.im.ui.text.LinkTextHelper;
-import com.gaga.stats.core.tracker.StatsTracker;
+import com.gaga.stats.client.tracker.StatsTracker;
 import com.torvivik.live.api.ApiClient;
 import com.torvivik.live.api.model.ApiResponse;
 import com.torvivik.live.base.BaseActivity;

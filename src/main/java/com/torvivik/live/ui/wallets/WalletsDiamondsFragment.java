@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.tapjoy.sdk.R;
+import com.torvivik.live.R;
 import com.umeng.analytics.MobclickAgent;
 import com.torvivik.live.SocialApplication;
 import com.torvivik.live.api.model.ApiResponse;

@@ -1,6 +1,6 @@
 package com.torvivik.live.ui.adsgetcoin.model;
 
-public class CoinItem implements com.chad.library.adapter.base.b.b_2 {
+public class CoinItem implements com.chad.library.adapter.base.entity.MultiItemEntity {
 
     private int itemType;
     private int count;
@@ -21,7 +21,7 @@ public class CoinItem implements com.chad.library.adapter.base.b.b_2 {
      * Returns itemType unchanged.
      */
     @Override
-    public int a() {
+    public int getItemType() {
         return itemType;
     }
 

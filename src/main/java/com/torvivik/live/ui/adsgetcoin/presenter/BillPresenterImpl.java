@@ -9,8 +9,9 @@ import com.torvivik.live.utils.RxUtils;
 import com.torvivik.live.ui.adsgetcoin.contract.BillPresenter;
 import com.torvivik.live.ui.adsgetcoin.contract.BillView;
 
-import io.reactivex.q.b.a_2;
-import io.reactivex.r.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.UUID;
 
@@ -19,7 +20,7 @@ public class BillPresenterImpl extends BasePresenter<BillView> implements BillPr
     /**
      * Holds only the newest bill request.
      */
-    b_2 disposable;
+    Disposable disposable;
 
     @Override
     public void loadBill(int page, int pageSize, boolean isRefresh) {
@@ -35,7 +36,7 @@ public class BillPresenterImpl extends BasePresenter<BillView> implements BillPr
             return;
         }
         // Every call sends a fresh random UUID and the current time along with page and size.
-        disposable = ApiClient.getService().getAccountBill(page, pageSize, UUID.randomUUID().toString(), System.currentTimeMillis()).N(io.reactivex.x.a_2.b()).z(a_2.a()).K(response -> onBillLoaded(isRefresh, response), throwable -> onBillError(throwable));
+        disposable = ApiClient.getService().getAccountBill(page, pageSize, UUID.randomUUID().toString(), System.currentTimeMillis()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> onBillLoaded(isRefresh, response), throwable -> onBillError(throwable));
     }
 
     private void onBillLoaded(boolean isRefresh, ApiResponse response) throws Exception {

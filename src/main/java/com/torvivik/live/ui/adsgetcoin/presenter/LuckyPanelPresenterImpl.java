@@ -9,8 +9,9 @@ import com.torvivik.live.utils.RxUtils;
 import com.torvivik.live.ui.adsgetcoin.contract.LuckyPanelPresenter;
 import com.torvivik.live.ui.adsgetcoin.contract.LuckyPanelView;
 
-import io.reactivex.q.b.a_2;
-import io.reactivex.r.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -19,8 +20,8 @@ import java.util.concurrent.TimeUnit;
  * Info and reward use separate subscriptions, so a call for one never cancels the other.
  */
 public class LuckyPanelPresenterImpl extends BasePresenter<LuckyPanelView> implements LuckyPanelPresenter{
-    private b_2 infoDisposable;
-    private b_2 rewardDisposable;
+    private Disposable infoDisposable;
+    private Disposable rewardDisposable;
 
     @Override
     public void loadLuckyPanelInfo() {
@@ -37,7 +38,7 @@ public class LuckyPanelPresenterImpl extends BasePresenter<LuckyPanelView> imple
         }
         // Each request carries a new random UUID and the current time in milliseconds.
         infoDisposable = ApiClient.getService().
-                requestNineLuckyPanelInfo( UUID.randomUUID().toString(), System.currentTimeMillis()).N(io.reactivex.x.a_2.b()).z(a_2.a()).K(response -> onInfoLoaded(response), throwable -> onInfoError(throwable));
+                requestNineLuckyPanelInfo( UUID.randomUUID().toString(), System.currentTimeMillis()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> onInfoLoaded(response), throwable -> onInfoError(throwable));
     }
     private void onInfoLoaded( ApiResponse response) throws Exception {
         if (NullUtils.isNotNull(mView)) {
@@ -79,10 +80,10 @@ public class LuckyPanelPresenterImpl extends BasePresenter<LuckyPanelView> imple
 
 
         rewardDisposable = ApiClient.getService().
-                requestNineLuckyPanelReward( UUID.randomUUID().toString(), System.currentTimeMillis()).i(3L, TimeUnit.SECONDS).
-                N(io.reactivex.x.a_2.b()).
-                z(a_2.a()).
-                K(response -> onRewardLoaded(response), throwable -> onRewardError(throwable));
+                requestNineLuckyPanelReward( UUID.randomUUID().toString(), System.currentTimeMillis()).delay(3L, TimeUnit.SECONDS).
+                subscribeOn(Schedulers.io()).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(response -> onRewardLoaded(response), throwable -> onRewardError(throwable));
     }
     private void onRewardLoaded( ApiResponse response) throws Exception {
         if (NullUtils.isNotNull(mView)) {

@@ -49,7 +49,7 @@ import com.torvivik.live.widget.CustomGridLayoutManager;
 import com.torvivik.live.widget.CustomLoadMoreView;
 import com.torvivik.live.widget.JumpUtils;
 
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,8 +66,8 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
     private int currentPage = 1;
     private VoiceBannerAdapter bannerPagerAdapter;
     private List<BannerBean> mBannerList = new ArrayList<>();
-    private io.reactivex.r.b_2 disposable;
-    private io.reactivex.r.b_2 subscribe;
+    private io.reactivex.disposables.Disposable disposable;
+    private io.reactivex.disposables.Disposable subscribe;
 
     AnchorSquareAdapter mSquareAdapter;
 
@@ -323,9 +323,9 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
         // A fresh UUID and the current time are sent with each banner request.
         disposable = ApiClient.getInstance()
                 .bannerList(4, UUID.randomUUID().toString(), System.currentTimeMillis())
-                .N(io.reactivex.x.a_2.b())
-                .z(io.reactivex.q.b.a_2.a())
-                .K(response -> onBannerLoaded(response), e -> onBannerLoadFailed(e));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(response -> onBannerLoaded(response), e -> onBannerLoadFailed(e));
     }
 
     @Override
@@ -513,10 +513,10 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
     private void startTimer() {
         // An earlier timer is disposed first, so only one ever drives the pager.
         stopTimer();
-        subscribe = h_2.u(4, 4, TimeUnit.SECONDS)
-                .N(io.reactivex.x.a_2.b())
-                .z(io.reactivex.q.b.a_2.a())
-                .K(tick -> onTimerTick(tick), e -> e.printStackTrace());
+        subscribe = Observable.interval(4, 4, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(tick -> onTimerTick(tick), e -> e.printStackTrace());
     }
 
     private void onTimerTick(Long tick) throws Exception {

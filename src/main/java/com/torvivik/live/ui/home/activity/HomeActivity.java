@@ -71,9 +71,9 @@ import com.cloud.im.util.ImUtils;
 import com.cloud.im.util.LocaleUtils;
 import com.cloud.im.util.Logger;
 import com.gaga.stats.StatsManager;
-import com.gaga.stats.core.report.StatsTracker;
+import com.gaga.stats.client.tracker.StatsTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.tapjoy.sdk.R;
+import com.torvivik.live.R;
 import com.umeng.analytics.MobclickAgent;
 import com.yanzhenjie.permission.AndPermission;
 import com.torvivik.live.SocialApplication;
@@ -237,9 +237,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     private Disposable mStatusDisposable;
     private Disposable mCountryDisposable;
     private int selectPosition;
-    private com.app.hubert.guide.core.b_2 liveGuide;
-    private com.app.hubert.guide.core.b_2 partyGuide;
-    private com.app.hubert.guide.core.b_2 godGirlGuide;
+    private com.app.hubert.guide.core.Controller liveGuide;
+    private com.app.hubert.guide.core.Controller partyGuide;
+    private com.app.hubert.guide.core.Controller godGirlGuide;
     private Disposable mVersionInfoDisposable;
 
     private PublicDialog publicDialog;
@@ -1561,22 +1561,22 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     }
 
     private void showLiveGuid() {
-        com.app.hubert.guide.core.a_2 builder = d.b.a.a.a_2.a(HomeActivity.this);
-        builder.d("live_guide");
-        builder.f(1);
-        builder.b(true);
-        com.app.hubert.guide.model.a_2 page = com.app.hubert.guide.model.a_2.l();
-        page.a(((ActivityHomeBinding)mBinding).imgLiveGirl, HighLight.Shape.CIRCLE, 33);
-        page.m(2131559032);
-        builder.a(page);
-        builder.e(new d.b.a.a.b.b_2() {
+        com.app.hubert.guide.core.Builder builder = com.app.hubert.guide.NewbieGuide.with(HomeActivity.this);
+        builder.setLabel("live_guide");
+        builder.setShowCounts(1);
+        builder.alwaysShow(true);
+        com.app.hubert.guide.model.GuidePage page = com.app.hubert.guide.model.GuidePage.newInstance();
+        page.addHighLight(((ActivityHomeBinding)mBinding).imgLiveGirl, HighLight.Shape.CIRCLE, 33);
+        page.setLayoutRes(2131559032);
+        builder.addGuidePage(page);
+        builder.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
             @Override
-            public void a(com.app.hubert.guide.core.b_2 controller) {
+            public void onShowed(com.app.hubert.guide.core.Controller controller) {
                 new Handler().postDelayed(() -> dismissGuide(),4000);
             }
 
             @Override
-            public void b(com.app.hubert.guide.core.b_2 controller) {
+            public void onRemoved(com.app.hubert.guide.core.Controller controller) {
                 // This guide is recorded as shown, which stops showVipGuid from starting the party
                 // guide again when isShowLive is true.
                 DevicePreferences.getInstance().setLiveGuideShown(true);
@@ -1586,30 +1586,30 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             }
 
             private void dismissGuide() {
-                liveGuide.l();
+                liveGuide.remove();
             }
         });
 
-        liveGuide = builder.g();
+        liveGuide = builder.show();
     }
 
     private void showGodGirlGuid() {
-        com.app.hubert.guide.core.a_2 builder = d.b.a.a.a_2.a(HomeActivity.this);
-        builder.d("god_girl_guide");
-        builder.f(1);
-        builder.b(true);
-        com.app.hubert.guide.model.a_2 page = com.app.hubert.guide.model.a_2.l();
-        page.a(((ActivityHomeBinding)mBinding).imgLiveGirl, HighLight.Shape.CIRCLE, 33);
-        page.m(2131559031);
-        builder.a(page);
-        builder.e(new d.b.a.a.b.b_2() {
+        com.app.hubert.guide.core.Builder builder = com.app.hubert.guide.NewbieGuide.with(HomeActivity.this);
+        builder.setLabel("god_girl_guide");
+        builder.setShowCounts(1);
+        builder.alwaysShow(true);
+        com.app.hubert.guide.model.GuidePage page = com.app.hubert.guide.model.GuidePage.newInstance();
+        page.addHighLight(((ActivityHomeBinding)mBinding).imgLiveGirl, HighLight.Shape.CIRCLE, 33);
+        page.setLayoutRes(2131559031);
+        builder.addGuidePage(page);
+        builder.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
             @Override
-            public void a(com.app.hubert.guide.core.b_2 controller) {
+            public void onShowed(com.app.hubert.guide.core.Controller controller) {
                 new Handler().postDelayed(() -> dismissGuide(),4000);
             }
 
             @Override
-            public void b(com.app.hubert.guide.core.b_2 controller) {
+            public void onRemoved(com.app.hubert.guide.core.Controller controller) {
                 // This guide is recorded as shown, which stops showVipGuid from starting the party
                 // guide again when isShowLive is false.
                 DevicePreferences.getInstance().setGodGirlGuideShown(true);
@@ -1619,39 +1619,39 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             }
 
             private void dismissGuide() {
-                godGirlGuide.l();
+                godGirlGuide.remove();
             }
         });
 
-        godGirlGuide = builder.g();
+        godGirlGuide = builder.show();
     }
 
     /**
-     * If partyGuide exists and its k() is true, nothing new is built.
+     * If partyGuide exists and it is showing, nothing new is built.
      */
     private void showPartyGuid() {
-        if ((null != partyGuide) && (partyGuide.k())) {
+        if ((null != partyGuide) && (partyGuide.isShowing())) {
             return;
         }
-        com.app.hubert.guide.core.a_2 builder = d.b.a.a.a_2.a(HomeActivity.this);
-        builder.d("party_guide");
-        builder.f(1);
-        builder.b(true);
-        com.app.hubert.guide.model.a_2 page = com.app.hubert.guide.model.a_2.l();
-        page.a(((ActivityHomeBinding)mBinding).imgAudio, HighLight.Shape.CIRCLE, 33);
-        page.m(2131559034);
-        builder.a(page);
-        builder.e(new d.b.a.a.b.b_2() {
+        com.app.hubert.guide.core.Builder builder = com.app.hubert.guide.NewbieGuide.with(HomeActivity.this);
+        builder.setLabel("party_guide");
+        builder.setShowCounts(1);
+        builder.alwaysShow(true);
+        com.app.hubert.guide.model.GuidePage page = com.app.hubert.guide.model.GuidePage.newInstance();
+        page.addHighLight(((ActivityHomeBinding)mBinding).imgAudio, HighLight.Shape.CIRCLE, 33);
+        page.setLayoutRes(2131559034);
+        builder.addGuidePage(page);
+        builder.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
             @Override
-            public void a(com.app.hubert.guide.core.b_2 controller) {
+            public void onShowed(com.app.hubert.guide.core.Controller controller) {
                 new Handler().postDelayed(() -> dismissGuide(),4000);
 
             }
 
             @Override
-            public void b(com.app.hubert.guide.core.b_2 controller) {
+            public void onRemoved(com.app.hubert.guide.core.Controller controller) {
 
-                // When the party guide's callback b() runs, it chains the live or god-girl guide
+                // When the party guide's callback onRemoved() runs, it chains the live or god-girl guide
                 // depending on isShowLive.
                 if (isShowLive) {
                     showLiveGuid();
@@ -1661,10 +1661,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             }
 
             private void dismissGuide() {
-                partyGuide.l();
+                partyGuide.remove();
             }
         });
-        partyGuide = builder.g();
+        partyGuide = builder.show();
     }
 
     /**

@@ -132,8 +132,8 @@ public class LocationAdapter extends BaseQuickAdapter<NearbyUser, LocationAdapte
             builder.load(item.getAvatar());
             builder.apply(new RequestOptions()
                     .transform(new MultiTransformation<>(new AvatarTransformation(), new CircleCrop()))
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .a0(2131231991)).into(mBinding.imgIcon);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(2131231991)).into(mBinding.imgIcon);
 
             String viewName = "image_" + getAdapterPosition();
             // Must equal the name passed to makeSceneTransitionAnimation in openDetails for the

@@ -846,7 +846,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
             Glide.with(mBinding.imgLocation)
                     .load(mCountry.getFlagUrl())
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(4)))
-                            .diskCacheStrategy(DiskCacheStrategy.e))
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .into(mBinding.imgLocation);
             // Keeps countryId in step with the server's country, so the next dialog opens on the
             // country actually shown.

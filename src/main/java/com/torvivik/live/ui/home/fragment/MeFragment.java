@@ -20,7 +20,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.cloud.im.ImClient;
 import com.umeng.analytics.MobclickAgent;
-import com.yanzhenjie.permission.i.g_2;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
 import com.torvivik.live.R;
 import com.torvivik.live.SocialApplication;
 import com.torvivik.live.analytics.AppsFlyerTracker;
@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.h_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -278,7 +278,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         } else if ("EVENT_GUIDE_VIDEO_ME_REMOVE_GUIDE".equals(messageEvent)) {
             //移除掉遮罩
             if (video_record != null) {
-                video_record.l();
+                video_record.remove();
             }
         } else if ("EVENT_ME_USERNAME_ADD_EAMIL".equals(messageEvent)) {
             //添加 Email
@@ -287,7 +287,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
     }
 
-    private com.app.hubert.guide.core.b_2 video_record;
+    private com.app.hubert.guide.core.Controller video_record;
 
 
     @Override
@@ -364,11 +364,11 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
                 // Camera and storage permissions are requested before recording. Only the callback
                 // wired to handleRecordPermissionGranted opens a screen; the other callback is
                 // empty.
-                g_2 permissionRequest = com.yanzhenjie.permission.b_2.e(this).a()
-                        .a("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
+                PermissionRequest permissionRequest = com.yanzhenjie.permission.AndPermission.with(this).runtime()
+                        .permission("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
                                 "android.permission.READ_EXTERNAL_STORAGE");
-                permissionRequest.c(permissions -> handleRecordPermissionGranted(permissions));
-                permissionRequest.d(permissions -> {
+                permissionRequest.onGranted(permissions -> handleRecordPermissionGranted(permissions));
+                permissionRequest.onDenied(permissions -> {
                 });
                 permissionRequest.start();
                 break;
@@ -516,9 +516,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
             }
             if (!TextUtils.isEmpty(userInfoResponse.getData().getAvatar())) {
                 RequestOptions requestOptions = new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.e)
-                        .b0(((FragmentMeBinding) mBinding).imgHeaderIcon.getDrawable())
-                        .k0(false);
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .placeholder(((FragmentMeBinding) mBinding).imgHeaderIcon.getDrawable())
+                        .skipMemoryCache(false);
                 Glide.with(this).load(userInfoResponse.getData().getAvatar()).apply(requestOptions).into(((FragmentMeBinding) mBinding).imgHeaderIcon);
 
             }
@@ -537,7 +537,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
             DevicePreferences.getInstance().setUserInfo(userInfoResponse.getData());
             // Posted after setUserInfo, so listeners reading DevicePreferences see this response's
             // data.
-            EventBus.getDefault().k("EVENT_USER_INFO_UPDATED");
+            EventBus.getDefault().post("EVENT_USER_INFO_UPDATED");
 
 
             // The shared MeInfo is cleared first, so no field from an earlier user survives a
@@ -633,8 +633,8 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
             //banner
             initBanner();
-            EventBus.getDefault().k("EVENT_UPDATE_HOME_BOTTOM_BTN"); //刷新底部按钮
-            EventBus.getDefault().k("EVENT_ME_UPDATE_TAGS");           // 刷新标签
+            EventBus.getDefault().post("EVENT_UPDATE_HOME_BOTTOM_BTN"); //刷新底部按钮
+            EventBus.getDefault().post("EVENT_ME_UPDATE_TAGS");           // 刷新标签
 
             updateUI();
         } else {
@@ -753,9 +753,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
     private void requestBanner() {
         // Each request carries a fresh UUID and the current time.
         disposable = ApiClient.getService().bannerList(6, UUID.randomUUID().toString(), System.currentTimeMillis())
-                .N(Schedulers.b())
-                .z(AndroidSchedulers.mainThread())
-                .K(this::handleBannerResult, this::onBannerError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleBannerResult, this::onBannerError);
     }
 
 
@@ -797,9 +797,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
      */
     private void requestMessageStatus() {
         disposable = ApiClient.getService().messageStatus(DevicePreferences.getInstance().getUserInfo().getUserType(), UUID.randomUUID().toString(), System.currentTimeMillis())
-                .N(Schedulers.b())
-                .z(AndroidSchedulers.mainThread())
-                .K(this::handleMessageStatusResult, this::onMessageStatusError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleMessageStatusResult, this::onMessageStatusError);
     }
 
 
@@ -810,11 +810,11 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         // mirror the dot.
         if (response.getData().getLatestAnnouncementId() > DevicePreferences.getInstance().getAnnouncementId()) {
             ((FragmentMeBinding) mBinding).imgDot.setVisibility(View.VISIBLE);   //显示一个红点
-            EventBus.getDefault().k("EVENT_YES_ME_DOT");
+            EventBus.getDefault().post("EVENT_YES_ME_DOT");
 
         } else {
             ((FragmentMeBinding) mBinding).imgDot.setVisibility(View.GONE);
-            EventBus.getDefault().k("EVENT_NO_ME_DOT");
+            EventBus.getDefault().post("EVENT_NO_ME_DOT");
         }
 
 
@@ -828,10 +828,10 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
     private void startTimer() {
         // Stops any earlier ticker first, so repeated initBanner calls leave only one running.
         stopTimer();
-        subscribe = h_2.u(4, 4, TimeUnit.SECONDS)
-                .N(Schedulers.b())
-                .z(AndroidSchedulers.mainThread())
-                .K(this::onTimerTick, Throwable::printStackTrace);
+        subscribe = Observable.interval(4, 4, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTimerTick, Throwable::printStackTrace);
     }
 
     /**
@@ -955,7 +955,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
             animHelper.stop();
             ((FragmentMeBinding) mBinding).tvVoiceTime.setVisibility(View.GONE);
 
-            ((FragmentMeBinding) mBinding).svgVoice.g();
+            ((FragmentMeBinding) mBinding).svgVoice.stopAnimation();
             ((FragmentMeBinding) mBinding).svgVoice.setVisibility(View.GONE);
             ((FragmentMeBinding) mBinding).imgSvgVoice.setVisibility(View.VISIBLE);
 
@@ -969,9 +969,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
     private void addEmail() {
         // Sends the email currently held in MeInfo, which is "" when the profile had none.
         disposableEmail = ApiClient.getService().addEmail(meInfo.getEmail(), UUID.randomUUID().toString(), System.currentTimeMillis())
-                .N(Schedulers.b())
-                .z(AndroidSchedulers.mainThread())
-                .K(this::handleAddEmailResult, this::onAddEmailError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleAddEmailResult, this::onAddEmailError);
     }
 
 

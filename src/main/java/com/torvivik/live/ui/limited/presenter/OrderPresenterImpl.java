@@ -33,7 +33,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
 
         disposable = ApiClient.getInstance()
                 .geTimeLimitList(UUID.randomUUID().toString(), System.currentTimeMillis(), time)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::onTimeLimitRequestStarted)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onTimeLimitLoaded, this::onTimeLimitFailed);
@@ -79,7 +79,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
 
         disposable = ApiClient.getInstance()
                 .pCreateOrder(UUID.randomUUID().toString(), System.currentTimeMillis(), productId, type, channel, integer)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::onOrderRequestStarted)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onOrderCreated, this::onOrderFailed);

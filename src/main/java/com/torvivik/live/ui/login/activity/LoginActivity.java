@@ -104,7 +104,7 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
     }
 
     public static void GoogleSingOut(String AppsId) {
-        FirebaseAuth.getInstance().d();
+        FirebaseAuth.getInstance().signOut();
         GoogleSignInOptions gso = new GoogleSignInOptions
                 .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken(AppsId)
@@ -440,7 +440,7 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
                 .build();
         // 登录
         signInClient = GoogleSignIn.getClient(SocialApplication.getContext(), gso);
-        FirebaseAuth.getInstance().d();
+        FirebaseAuth.getInstance().signOut();
         // mASuth 退出登录
         signInClient.signOut();
         Intent intent = signInClient.getSignInIntent();
@@ -472,11 +472,11 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
 
         Uri headUrl = signInAccount.getPhotoUrl();
         String headPic = headUrl != null ? headUrl.toString() : null;
-        LogUtils.d("googleinfo openid = " + signInAccount.x());
+        LogUtils.d("googleinfo openid = " + signInAccount.getUid());
         LogUtils.d("googleinfo name = " + signInAccount.getDisplayName());
         LogUtils.d("googleinfo headPic = " + headPic);
         registerInfo.email = signInAccount.getEmail();
-        registerInfo.openId = signInAccount.x();
+        registerInfo.openId = signInAccount.getUid();
         mPresenter.requestLogin(registerInfo.openId, registerInfo.loginType);
     }
 
@@ -513,12 +513,12 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
             ToastUtils.show(false,getString(R.string.login_fail_mag), R.mipmap.icon_error_toast);
             return;
         }
-        AuthCredential credential = com.google.firebase.auth.k.a(account.getIdToken(), null);
+        AuthCredential credential = com.google.firebase.auth.GoogleAuthProvider.getCredential(account.getIdToken(), null);
         mAuth.signInWithCredential(credential).addOnCompleteListener(this, task -> {
             if (task.isSuccessful()) {
 
                 // Sign in success, update UI with the signed-in user's information
-                handleGoogleLogin2(mAuth.b());
+                handleGoogleLogin2(mAuth.getCurrentUser());
                 mCommonLoadingDialog.dismissAllowingStateLoss();
             } else {
                 MobclickAgent.onEvent(this, "login_gmail_firbase_error");

@@ -144,8 +144,8 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
 
         // Each request carries a fresh random UUID and the current time in milliseconds.
         disposable = ApiClient.getService().getWalletBill(page, pageSize, UUID.randomUUID().toString(), System.currentTimeMillis(), day)
-                .N(Schedulers.b())
-                .z(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ApiResponse<ArrayList<CoinBill>>>() {
                     @Override
                     public void accept(ApiResponse<ArrayList<CoinBill>> apiResponse) throws Exception {

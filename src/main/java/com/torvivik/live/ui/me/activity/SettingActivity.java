@@ -258,8 +258,8 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
         // No disposable is kept for this request. The result is handled in the success and error
         // callbacks below.
         ApiClient.getService().deleteAccount(UUID.randomUUID().toString(), System.currentTimeMillis())
-                .N(Schedulers.b())
-                .z(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse apiResponse) throws Exception {
@@ -381,8 +381,8 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
         // upload call.
         UploadParams uploadParams = UploadParams.create(DevicePreferences.getInstance().getToken());
         ApiClient.getUploadService(uploadParams).uploadLog(uploadParams.url, uploadParams.sign, uploadParams.token, body)
-                .N(Schedulers.b())
-                .z(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ApiResponse>() {
                     @Override
                     public void accept(ApiResponse apiResponse) throws Exception {

@@ -61,9 +61,9 @@ public class PayAdapter extends BaseQuickAdapter<PayProduct, PayAdapter.PayItemH
             String name = item.getProductId().replace(".", "_");
             int identifier = ResourceUtils.getResources().getIdentifier(name, "drawable", mContext.getPackageName());
             Glide.with(mBinding.svgPay)
-                 .c()
-                 .H0(identifier)
-                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b))
+                 .asDrawable()
+                 .load(identifier)
+                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                  .into(mBinding.svgPay);
             if (item.getHotFlag() == 1) {
                 mBinding.imgHot.setVisibility(View.VISIBLE);
