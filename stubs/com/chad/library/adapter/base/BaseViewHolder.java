@@ -1,0 +1,13 @@
+// Replacement for BaseRecyclerViewAdapterHelper 2.x (com.chad.library): BaseViewHolder.
+package com.chad.library.adapter.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+}

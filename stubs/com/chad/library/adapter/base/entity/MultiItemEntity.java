@@ -1,0 +1,6 @@
+// Replacement for BaseRecyclerViewAdapterHelper 2.x (com.chad.library): MultiItemEntity.
+package com.chad.library.adapter.base.entity;
+
+public interface MultiItemEntity {
+    int getItemType();
+}
