@@ -17,6 +17,7 @@ public class SVGAImageView extends ImageView {
     private SVGAVideoEntity videoItem;
     private ValueAnimator animator;
     private int frame;
+    private boolean cleared;
 
     public SVGAImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,6 +26,7 @@ public class SVGAImageView extends ImageView {
     public void setVideoItem(SVGAVideoEntity videoItem) {
         this.videoItem = videoItem;
         frame = 0;
+        cleared = false;
         invalidate();
     }
 
@@ -34,6 +36,7 @@ public class SVGAImageView extends ImageView {
         if (videoItem == null || videoItem.frames <= 0) {
             return;
         }
+        cleared = false;
         animator = ValueAnimator.ofInt(0, videoItem.frames - 1);
         animator.setDuration(videoItem.frames * 1000L / Math.max(1, videoItem.fps));
         animator.setInterpolator(new LinearInterpolator());
@@ -45,21 +48,21 @@ public class SVGAImageView extends ImageView {
         animator.start();
     }
 
-    /** Stops and clears the picture. */
+    /** Stops and clears the picture until the next start. */
     public void stopAnimation() {
         if (animator != null) {
             animator.cancel();
             animator = null;
         }
         frame = 0;
-        videoItem = null;
+        cleared = true;
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (videoItem == null || videoItem.viewBoxWidth <= 0 || videoItem.viewBoxHeight <= 0) {
+        if (cleared || videoItem == null || videoItem.viewBoxWidth <= 0 || videoItem.viewBoxHeight <= 0) {
             return;
         }
         float scale = Math.min(getWidth() / videoItem.viewBoxWidth, getHeight() / videoItem.viewBoxHeight);
