@@ -1,0 +1,89 @@
+package com.torvivik.live.widget.tab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.torvivik.live.utils.ResourceUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectedTabStyleTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final Typeface selectedFont = ResourceUtils.getFont(2131296266);
+    private final Typeface plainFont = ResourceUtils.getFont(2131296277);
+
+    @Test
+    public void liveTabLayoutGivesOnlyTheSelectedTitleTheSelectedFont() {
+        ViewPager pager = new ViewPager(context);
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return 3;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return "Tab " + position;
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                View view = new View(context);
+                container.addView(view);
+                return view;
+            }
+        });
+        LiveTabLayout layout = new LiveTabLayout(context);
+        layout.setViewPager(pager);
+        assertSame(selectedFont, layout.getTitleView(0).getTypeface());
+        assertSame(plainFont, layout.getTitleView(1).getTypeface());
+
+        pager.setCurrentItem(2);
+        assertSame(plainFont, layout.getTitleView(0).getTypeface());
+        assertSame(selectedFont, layout.getTitleView(2).getTypeface());
+    }
+
+    @Test
+    public void customGiftTabEnlargesTheSelectedTabAndBacksTheOthers() {
+        CustomGiftTab tab = new CustomGiftTab(context, null);
+        tab.setTabData(new String[]{"Gifts", "Bag", "Vip"});
+        tab.setCurrentTab(1);
+
+        TextView selected = tab.getTitleView(1);
+        assertSame(selectedFont, selected.getTypeface());
+        assertEquals(sp(16), selected.getTextSize(), 0.01f);
+        assertNotEquals(2131231000, shadowOf(selected.getBackground()).getCreatedFromResId());
+        for (int i : new int[]{0, 2}) {
+            assertEquals(sp(14), tab.getTitleView(i).getTextSize(), 0.01f);
+            assertEquals(2131231000, shadowOf(tab.getTitleView(i).getBackground()).getCreatedFromResId());
+        }
+    }
+
+    private float sp(float value) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, context.getResources().getDisplayMetrics());
+    }
+}
