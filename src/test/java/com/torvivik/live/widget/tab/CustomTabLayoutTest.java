@@ -34,7 +34,7 @@ public class CustomTabLayoutTest {
         return bean;
     }
 
-    private ViewPager pager(String... titles) {
+    static ViewPager pager(Context context, String... titles) {
         ViewPager pager = new ViewPager(context);
         pager.setAdapter(new PagerAdapter() {
             @Override
@@ -75,7 +75,7 @@ public class CustomTabLayoutTest {
     @Test
     public void eachBeanGivesItsTabAnIconTintedBySelection() {
         CustomTabLayout layout = new CustomTabLayout(context);
-        ViewPager pager = pager("Card", "Wallet", "Bank");
+        ViewPager pager = pager(context, "Card", "Wallet", "Bank");
         layout.setViewPager(pager);
         assertEquals("Wallet", layout.getTitleView(1).getText().toString());
 
@@ -95,7 +95,7 @@ public class CustomTabLayoutTest {
     @Test
     public void aTapOnATabSelectsItsPageAndTitle() {
         CustomTabLayout layout = new CustomTabLayout(context);
-        ViewPager pager = pager("Card", "Wallet");
+        ViewPager pager = pager(context, "Card", "Wallet");
         layout.setViewPager(pager);
         int unselected = layout.getTitleView(1).getCurrentTextColor();
 

@@ -8,12 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.TypedValue;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torvivik.live.utils.ResourceUtils;
@@ -32,31 +28,7 @@ public class SelectedTabStyleTest {
 
     @Test
     public void liveTabLayoutGivesOnlyTheSelectedTitleTheSelectedFont() {
-        ViewPager pager = new ViewPager(context);
-        pager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return 3;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return "Tab " + position;
-            }
-
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-
-            @NonNull
-            @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                View view = new View(context);
-                container.addView(view);
-                return view;
-            }
-        });
+        ViewPager pager = CustomTabLayoutTest.pager(context, "Tab 0", "Tab 1", "Tab 2");
         LiveTabLayout layout = new LiveTabLayout(context);
         layout.setViewPager(pager);
         assertSame(selectedFont, layout.getTitleView(0).getTypeface());
