@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.torvivik.live.pref.DevicePreferences;
+import com.torvivik.live.util.manager.AccountManager;
 
 public class SocialApplication extends Application {
 
@@ -15,6 +16,7 @@ public class SocialApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sContext = this;
+        registerActivityLifecycleCallbacks(AccountManager.getInstance());
         DevicePreferences.getInstance().resetDailyAdStatsIfNewDay();
     }
 

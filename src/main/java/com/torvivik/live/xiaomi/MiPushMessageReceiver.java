@@ -15,7 +15,7 @@ import com.xiaomi.mipush.sdk.PushMessageReceiver;
 import com.torvivik.live.SocialApplication;
 import com.torvivik.live.manager.NotifyManager;
 import com.torvivik.live.utils.LogUtils;
-import com.torvivik.live.utils.account.AccountManager;
+import com.torvivik.live.util.manager.AccountManager;
 import com.torvivik.live.ui.SplashActivity;
 import com.torvivik.live.ui.notification.NotificationHelper;
 import com.torvivik.live.ui.message.PushTokenStore;

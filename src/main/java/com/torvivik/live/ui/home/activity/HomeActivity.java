@@ -157,7 +157,7 @@ import com.torvivik.live.utils.StatsLogger;
 import com.torvivik.live.utils.TaskUtil;
 import com.torvivik.live.utils.ToastUtil;
 import com.torvivik.live.utils.ToastUtils;
-import com.torvivik.live.utils.app.AccountManager;
+import com.torvivik.live.util.manager.AccountManager;
 import com.torvivik.live.utils.app.ForegroundChecker;
 import com.torvivik.live.video.local.LocationVideoInfo;
 import com.torvivik.live.widget.LinkOpener;

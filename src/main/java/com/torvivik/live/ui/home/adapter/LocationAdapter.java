@@ -26,7 +26,7 @@ import com.torvivik.live.common.SayHiChecker;
 import com.torvivik.live.data.model.NearbyUser;
 import com.torvivik.live.databinding.ItemLocationBinding;
 import com.torvivik.live.ui.details.DetailsActivity;
-import com.torvivik.live.ui.event.SayHiEvent;
+import com.torvivik.live.ui.common.SayHiEvent;
 import com.torvivik.live.ui.message.ChatUserConverter;
 import com.torvivik.live.ui.message.IMChatActivity;
 import com.torvivik.live.util.EventReporter;
