@@ -1,7 +1,9 @@
 package com.torvivik.live.data.model;
 
+import java.io.Serializable;
+
 /** A user card of the Hot feed; a call screen is also handed one for its peer. */
-public class HotUser {
+public class HotUser implements Serializable {
 
     private long userId;
     private long roomId;
