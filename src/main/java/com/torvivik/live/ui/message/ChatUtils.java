@@ -1,0 +1,30 @@
+package com.torvivik.live.ui.message;
+
+import com.cloud.im.model.ChatUser;
+import com.cloud.im.model.ImUser;
+import com.torvivik.live.data.model.HotUser;
+import com.torvivik.live.ui.me.bean.UserInfo;
+
+/** Turns the app's users into the IM's chat users. */
+public class ChatUtils {
+
+    public static ImUser toImUser(HotUser user) {
+        ImUser imUser = new ImUser();
+        imUser.uid = user.getUserId();
+        imUser.nickname = user.getName();
+        imUser.avatar = user.getAvatar();
+        return imUser;
+    }
+
+    public static ImUser toImUser(UserInfo user) {
+        return toChatUser(user);
+    }
+
+    public static ChatUser toChatUser(UserInfo user) {
+        ChatUser chatUser = new ChatUser();
+        chatUser.uid = user.getUserId();
+        chatUser.nickname = user.getNickname();
+        chatUser.avatar = user.getAvatar();
+        return chatUser;
+    }
+}
