@@ -33,6 +33,9 @@ public class State {
         public transient long roomId;
         public transient long logBytes;
         public transient final List<Map<String, Object>> notifies = new ArrayList<>();
+        public transient String pushToken;
+        /** Notify id to whether it was clicked (true) or only received. */
+        public transient final Map<Long, Boolean> notifyReports = new HashMap<>();
     }
 
     public static class Bill {

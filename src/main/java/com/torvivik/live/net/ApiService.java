@@ -111,4 +111,16 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("lucky/reward")
     Observable<ApiResponse<LuckyPanelReward>> requestNineLuckyPanelReward(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("push/token")
+    Observable<ApiResponse<Object>> uploadPushToken(@Field("pushToken") String pushToken, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("notify/report")
+    Observable<ApiResponse<Object>> reportNotify(@Field("notifyId") long notifyId, @Field("click") int click, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("pay/google/verify")
+    Observable<ApiResponse<Object>> verifyGooglePurchase(@Field("purchaseData") String purchaseData, @Field("signature") String signature, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 }
