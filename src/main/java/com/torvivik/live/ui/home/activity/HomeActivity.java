@@ -160,7 +160,7 @@ import com.torvivik.live.utils.ToastUtils;
 import com.torvivik.live.util.manager.AccountManager;
 import com.torvivik.live.utils.app.ForegroundChecker;
 import com.torvivik.live.video.local.LocationVideoInfo;
-import com.torvivik.live.widget.LinkOpener;
+import com.torvivik.live.utils.link.LinkOpener;
 import com.torvivik.live.widget.LoginErrorDialog;
 import com.torvivik.live.widget.SoundPoolManager;
 import com.torvivik.live.widget.ToastPopup;
