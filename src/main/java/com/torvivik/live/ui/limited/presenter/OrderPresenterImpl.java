@@ -25,9 +25,9 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
         if (isNotNull(disposable)) {
             RxUtils.dispose(disposable);
         }
-        if (isNotNull(view) && !NetworkUtils.isNetworkAvailable(getContext())) {
-            view.loadRequestCompleted();
-            view.showErrorNetwork();
+        if (isNotNull(mView) && !NetworkUtils.isNetworkAvailable(getContext())) {
+            mView.loadRequestCompleted();
+            mView.showErrorNetwork();
             return;
         }
 
@@ -40,28 +40,28 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
     }
 
     private void onTimeLimitRequestStarted(Disposable disposable) throws Exception {
-        if (isNotNull(view)) {
-            view.loadRequestStarted();
+        if (isNotNull(mView)) {
+            mView.loadRequestStarted();
         }
     }
 
     private void onTimeLimitLoaded(ApiResponse limitResponse) throws Exception {
-        if (isNotNull(view)) {
+        if (isNotNull(mView)) {
             if (isNotNull(limitResponse)) {
-                view.setTimeLimit(limitResponse);
+                mView.setTimeLimit(limitResponse);
             } else {
-                view.showLoadingError();
+                mView.showLoadingError();
             }
             // 加载完毕
-            view.loadRequestCompleted();
+            mView.loadRequestCompleted();
         }
         RxUtils.dispose(disposable);
     }
 
     private void onTimeLimitFailed(Throwable throwable) throws Exception {
-        if (isNotNull(view)) {
-            view.loadRequestCompleted();
-            view.showErrorNetwork();
+        if (isNotNull(mView)) {
+            mView.loadRequestCompleted();
+            mView.showErrorNetwork();
         }
         RxUtils.dispose(disposable);
     }
@@ -71,9 +71,9 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
         if (isNotNull(disposable)) {
             RxUtils.dispose(disposable);
         }
-        if (isNotNull(view) && !NetworkUtils.isNetworkAvailable(getContext())) {
-            view.loadRequestCompleted();
-            view.showErrorNetwork();
+        if (isNotNull(mView) && !NetworkUtils.isNetworkAvailable(getContext())) {
+            mView.loadRequestCompleted();
+            mView.showErrorNetwork();
             return;
         }
 
@@ -86,28 +86,28 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
     }
 
     private void onOrderRequestStarted(Disposable disposable) throws Exception {
-        if (isNotNull(view)) {
-            view.loadRequestStarted();
+        if (isNotNull(mView)) {
+            mView.loadRequestStarted();
         }
     }
 
     private void onOrderCreated(ApiResponse payChannelResponse) throws Exception {
-        if (isNotNull(view)) {
+        if (isNotNull(mView)) {
             if (isNotNull(payChannelResponse)) {
-                view.createOrder(payChannelResponse);
+                mView.createOrder(payChannelResponse);
             } else {
-                view.showLoadingError();
+                mView.showLoadingError();
             }
             // 加载完毕
-            view.loadRequestCompleted();
+            mView.loadRequestCompleted();
         }
         RxUtils.dispose(disposable);
     }
 
     private void onOrderFailed(Throwable throwable) throws Exception {
-        if (isNotNull(view)) {
-            view.loadRequestCompleted();
-            view.showErrorNetwork();
+        if (isNotNull(mView)) {
+            mView.loadRequestCompleted();
+            mView.showErrorNetwork();
         }
         RxUtils.dispose(disposable);
     }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivik.live.R;
 import com.torvivik.live.base.recyclerview.BaseQuickViewHolder;
 import com.torvivik.live.databinding.ItemDialogPayBinding;
-import com.torvivik.live.k.c.PayProduct;
+import com.torvivik.live.network.model.PayProduct;
 import com.torvivik.live.utils.ResourceUtils;
 
 public class PayAdapter extends BaseQuickAdapter<PayProduct, PayAdapter.PayItemHolder> {

@@ -1,0 +1,41 @@
+package com.torvivik.live.network.model;
+
+/** A gem pack of a pay channel, as the backend sends it. */
+public class PayProduct {
+
+    private String productId;
+    private String priceText;
+    private double price;
+    private long value;
+    private String discount;
+    private int hotFlag;
+    private boolean calculateDiscount;
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public CharSequence getPriceText() {
+        return priceText;
+    }
+
+    public double getPrice() {
+        return price;
+    }
+
+    public long getValue() {
+        return value;
+    }
+
+    public String getDiscount() {
+        return discount;
+    }
+
+    public int getHotFlag() {
+        return hotFlag;
+    }
+
+    public boolean isCalculateDiscount() {
+        return calculateDiscount;
+    }
+}
