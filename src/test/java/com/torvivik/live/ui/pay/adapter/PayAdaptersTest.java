@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Paint;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.torvivik.live.R;
 import com.torvivik.live.network.model.PayProduct;
+import com.torvivik.live.network.model.SubscriptionProduct;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -96,5 +98,49 @@ public class PayAdaptersTest {
         assertTrue(adapter.isScrollEnable());
         EventBus.getDefault().unregister(events);
         assertEquals(Arrays.asList("STOP_ONLINE_BANNER_TIMER", "START_ONLINE_BANNER_TIMER"), events.received);
+    }
+
+    private View plan(SubscriptionPayAdapter adapter, int position) {
+        SubscriptionPayAdapter.SubscriptionBannerItemHolder holder = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void planRowsShowPriceSavingTrialAndSelection() {
+        Gson gson = new Gson();
+        SubscriptionPayAdapter adapter = new SubscriptionPayAdapter();
+        adapter.setNewData(new ArrayList<>(Arrays.asList(
+                gson.fromJson("{months:1,priceMicros:9990000,priceText:'$9.99',monthlyPriceText:'$9.99',discount:'0'}", SubscriptionProduct.class),
+                gson.fromJson("{months:6,priceMicros:29940000,priceText:'$29.94',originalPriceText:'$59.94',monthlyPriceText:'$4.99',"
+                        + "discount:'50%',freeTrial:1,freeDays:3,selected:true}", SubscriptionProduct.class),
+                gson.fromJson("{months:12,priceMicros:59880000,priceText:'$59.88',currencySymbol:'$',discount:'50%',calculateAverage:true,payType:10}",
+                        SubscriptionProduct.class))));
+
+        View monthly = plan(adapter, 0);
+        assertEquals("$9.99/month", text(monthly, R.id.tv_mean_months));
+        assertEquals(View.INVISIBLE, monthly.findViewById(R.id.tv_save).getVisibility());
+        assertEquals(View.GONE, monthly.findViewById(R.id.tv_total_del).getVisibility());
+        assertEquals(View.INVISIBLE, monthly.findViewById(R.id.img_selected).getVisibility());
+
+        View trial = plan(adapter, 1);
+        assertEquals("Save 50%", text(trial, R.id.tv_save));
+        assertEquals("$59.94", text(trial, R.id.tv_total_del));
+        assertTrue((((TextView) trial.findViewById(R.id.tv_total_del)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        assertEquals(View.VISIBLE, trial.findViewById(R.id.tv_free_title).getVisibility());
+        assertEquals(View.INVISIBLE, trial.findViewById(R.id.tv_months).getVisibility());
+        assertEquals("3 days free", text(trial, R.id.tv_free_day));
+        assertEquals(View.VISIBLE, trial.findViewById(R.id.tv_free_day).getVisibility());
+        assertEquals(View.VISIBLE, trial.findViewById(R.id.img_selected).getVisibility());
+
+        View yearly = plan(adapter, 2);
+        assertEquals("$4.99/month", text(yearly, R.id.tv_mean_months));
+        assertEquals(View.GONE, yearly.findViewById(R.id.tv_total_del).getVisibility());
+        assertEquals("Save 50%", text(yearly, R.id.tv_save));
+        assertTrue(((TextView) yearly.findViewById(R.id.tv_total)).getCompoundDrawables()[2] != null);
     }
 }
