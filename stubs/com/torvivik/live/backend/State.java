@@ -57,6 +57,9 @@ public class State {
     public final List<Banner> banners = new ArrayList<>();
     public final List<Map<String, Object>> products = new ArrayList<>();
     public final List<Map<String, Object>> orders = new ArrayList<>();
+    /** Pay channels by config type (1 gems, 2 VIP), and the wallet's exchange offers. */
+    public final Map<Integer, List<Map<String, Object>>> payConfigs = new HashMap<>();
+    public final List<Map<String, Object>> exchanges = new ArrayList<>();
     public final Map<Integer, Long> announcements = new HashMap<>();
     public final Map<String, Object> version = new HashMap<>();
     public final List<Map<String, Object>> tags = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.torvivik.live.net;
 
 import com.cloud.im.model.notify.PayNotify;
 import com.torvivik.live.data.model.CountryInfo;
+import com.torvivik.live.api.model.ExchangeListResponse;
 import com.torvivik.live.net.bean.BannerBean;
 import com.torvivik.live.net.bean.ForbiddenInfo;
 import com.torvivik.live.net.bean.InviteInfo;
@@ -11,6 +12,10 @@ import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.net.response.LiveStartData;
 import com.torvivik.live.net.response.LuckyPanelInfo;
 import com.torvivik.live.net.response.LuckyPanelReward;
+import com.torvivik.live.network.model.PayConfigResponse;
+import com.torvivik.live.network.model.PayProduct;
+import com.torvivik.live.network.model.PayUrlResult;
+import com.torvivik.live.network.model.SubscriptionProduct;
 import com.torvivik.live.ui.adsgetcoin.model.CoinRecord;
 import com.torvivik.live.ui.me.bean.CoinBill;
 import com.torvivik.live.ui.me.bean.UserInfo;
@@ -111,4 +116,33 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("lucky/reward")
     Observable<ApiResponse<LuckyPanelReward>> requestNineLuckyPanelReward(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("exchange/list")
+    Observable<ApiResponse<ExchangeListResponse>> exchangeList(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("exchange/do")
+    Observable<ApiResponse<String>> exchange(@Field("id") int id, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    /** The pay channels: type 1 for gems, 2 for VIP. */
+    @FormUrlEncoded
+    @POST("pay/config")
+    Observable<ApiResponse<PayConfigResponse>> payConfig(@Field("type") int type, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("pay/products")
+    Observable<ApiResponse<ArrayList<PayProduct>>> payProducts(@Field("channelId") int channelId, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("vip/products")
+    Observable<ApiResponse<ArrayList<SubscriptionProduct>>> subscriptionProducts(@Field("channelId") int channelId, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("pay/h5")
+    Observable<ApiResponse<PayUrlResult>> payH5(@Field("platformProductId") String platformProductId, @Field("productId") String productId, @Field("source") String source, @Field("keep") int keep, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("vip/exchange")
+    Observable<ApiResponse<String>> exchangeVip(@Field("productId") String productId, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 }
