@@ -73,4 +73,8 @@ public class SubscriptionProduct {
     public boolean isSelected() {
         return selected;
     }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

@@ -46,7 +46,7 @@ import com.torvivik.live.ui.adsgetcoin.ADGetCoinActivity;
 import com.torvivik.live.ui.dialog.PayKeepDialog;
 import com.torvivik.live.ui.order.OrderRecordsActivity;
 import com.torvivik.live.ui.pay.TabLayoutUtils;
-import com.torvivik.live.ui.subscription.adapter.SubscriptionBannerPageAdapter;
+import com.torvivik.live.ui.pay.adapter.PayBannerPageAdapter;
 import com.torvivik.live.ui.subscription.fragment.SubscriptionFragment;
 import com.torvivik.live.ui.vip.contract.SubscriptionPresenter;
 import com.torvivik.live.ui.vip.contract.SubscriptionView;
@@ -81,7 +81,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
     private List<Integer> integers;
     private String mTitle;
     private Disposable mTimerSubscribe;
-    private SubscriptionBannerPageAdapter subscriptionBannerPageAdapter;
+    private PayBannerPageAdapter subscriptionBannerPageAdapter;
     private ArrayList<Fragment> mFragments;
     private CommonLoadingDialog mCommonLoadingDialog;
     private List<String> sku=new ArrayList<>();
@@ -173,7 +173,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
             params.put("source", mSource);
         }
         MobclickAgent.onEvent(SocialApplication.getContext(), "vip_show", params);
-        AppsFlyerTracker.getInstance().trackEvent("vip_show");
+        AppsFlyerTracker.getInstance().trackEventWithParam("vip_show");
         FirebaseTracker.getInstance().logShowEvent("vip_show", params);
         StatsTracker.getInstance().logShowEvent("vip_show", params);
 
@@ -225,7 +225,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
         integers.add(4);
         integers.add(5);
         integers.add(6);
-        subscriptionBannerPageAdapter = new SubscriptionBannerPageAdapter(integers);
+        subscriptionBannerPageAdapter = new PayBannerPageAdapter(integers);
         mBinding.viewPager.setAdapter(subscriptionBannerPageAdapter);
         mBinding.viewPager.addOnPageChangeListener(this);
         // The banner starts far from page 0 so it can be swiped both ways, and the dot index is
@@ -529,7 +529,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
                         }
 
                         //埋点
-                        AppsFlyerTracker.getInstance().trackEventWithParams("vip_click",params);
+                        AppsFlyerTracker.getInstance().trackEvent2("vip_click",params);
                         FirebaseTracker.getInstance().logClickEvent("vip_click",params);
                         StatsTracker.getInstance().logEventWithParams("vip_click",params);
 
