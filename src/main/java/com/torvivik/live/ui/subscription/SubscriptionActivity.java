@@ -299,12 +299,12 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
         mBinding.payViewPager.setOffscreenPageLimit(2);
         mBinding.payViewPager.setAdapter(adapter);
 
-        // Only a START_TYPE of "10" picks a starting tab. i indexes payList, and pagerPosition
-        // becomes the first index whose id is 10. Any earlier non-matching item resets it to 0, so
-        // with no match it ends at 0.
+        // Only a START_TYPE of "10" picks a starting tab. i indexes the pages, and pagerPosition
+        // becomes the first page whose channel id is 10. Any earlier non-matching page resets it
+        // to 0, so with no match it ends at 0.
         if ("10".equals(start_type)) {
-            for (int i = 0; i < payList.size(); i++) {
-                if (payList.get(i).getId() == 10){
+            for (int i = 0; i < mFragments.size(); i++) {
+                if (((SubscriptionFragment) mFragments.get(i)).getType() == 10){
                     pagerPosition = i;
                     break;
                 } else if(pagerPosition != 0) {
@@ -810,6 +810,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopTimer();
         if (mAnimator != null) {
             mAnimator.removeAllListeners();
             mAnimator.cancel();

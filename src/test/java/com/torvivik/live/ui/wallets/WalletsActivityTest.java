@@ -46,6 +46,7 @@ public class WalletsActivityTest {
 
     private Backend backend;
     private State.User user;
+    private final List<ActivityController<?>> launched = new ArrayList<>();
 
     private static Map<String, Object> map(Object... pairs) {
         Map<String, Object> map = new HashMap<>();
@@ -71,6 +72,7 @@ public class WalletsActivityTest {
 
     @After
     public void stop() {
+        launched.forEach(ActivityController::destroy);
         backend.stop();
     }
 
@@ -85,6 +87,7 @@ public class WalletsActivityTest {
     private WalletsActivity launch(boolean diamonds) {
         ActivityController<WalletsActivity> controller = Robolectric.buildActivity(WalletsActivity.class,
                 WalletsActivity.getStartIntent(RuntimeEnvironment.getApplication(), diamonds)).setup();
+        launched.add(controller);
         ShadowLooper.idleMainLooper();
         return controller.get();
     }
