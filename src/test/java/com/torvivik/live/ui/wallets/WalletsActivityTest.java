@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.Purchase;
@@ -23,6 +24,7 @@ import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.ui.me.bean.UserInfo;
 import com.torvivik.live.ui.pay.PayActivity;
 import com.torvivik.live.ui.pay.PurchaseEvent;
+import com.torvivik.live.ui.wallets.adapter.WalletsAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -124,20 +126,18 @@ public class WalletsActivityTest {
         assertEquals("PayPal", channels.getAdapter().getPageTitle(1));
         assertEquals("150", text(activity.getWindow().getDecorView(), R.id.tv_coin));
         assertEquals("30", text(activity.getWindow().getDecorView(), R.id.tv_diamond));
-        WalletsDiamondsFragment diamonds = diamonds(activity);
-        await(() -> ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
-
-        diamonds.requireView().findViewById(R.id.cl_exchange).performClick();
-        assertEquals(80L, ((com.torvivik.live.ui.wallets.adapter.WalletsAdapter) ((androidx.recyclerview.widget.RecyclerView)
-                activity.findViewById(R.id.recycler)).getAdapter()).getData().get(0).getTargetAmount());
+        WalletsAdapter offers = (WalletsAdapter) ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter();
+        await(() -> offers.getItemCount() == 1);
+        assertEquals(10L, offers.getData().get(0).getTargetAmount());
+        activity.findViewById(R.id.cl_exchange).performClick();
+        assertEquals(80L, offers.getData().get(0).getTargetAmount());
     }
 
     @Test
     public void exchangeReloadsTheBalancesAndAShortfallOpensTheGemShop() throws Exception {
         WalletsActivity activity = launch(true);
         WalletsDiamondsFragment diamonds = diamonds(activity);
-        await(() -> diamonds.getView() != null && ((androidx.recyclerview.widget.RecyclerView) diamonds.requireView()
-                .findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
+        await(() -> ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().getItemCount() == 1);
         for (int round = 0; round < 2; round++) {
             diamonds.onItemClick(null, null, 0);
             ShadowLooper.idleMainLooper();
