@@ -163,10 +163,6 @@ public class WalletsActivity extends BaseActivity<ActivityWalletBinding> {
         // An offscreen limit equal to the page count keeps both fragments alive, so switching tabs
         // does not rebuild them.
         mBinding.viewPager.setOffscreenPageLimit(fragments.size());
-        if (isDiamonds) {
-            // Index 1 is WalletsDiamondsFragment in the list above.
-            mBinding.viewPager.setCurrentItem(1);
-        }
 
         // Title order must match the fragments list, because getPageTitle indexes titles by page
         // position.
@@ -188,6 +184,11 @@ public class WalletsActivity extends BaseActivity<ActivityWalletBinding> {
                 return titles[position];
             }
         });
+
+        if (isDiamonds) {
+            // Index 1 is WalletsDiamondsFragment in the list above; set after the last setAdapter, which resets the page.
+            mBinding.viewPager.setCurrentItem(1);
+        }
 
         TabLayoutUtils.setupTitleTabs(mBinding.tabLayout, titles);
         mBinding.tabLayout.setViewPager(mBinding.viewPager);
