@@ -68,6 +68,7 @@ public class Backend {
         UserEndpoints.register(backend);
         WalletEndpoints.register(backend);
         LiveEndpoints.register(backend);
+        LoginEndpoints.register(backend);
         backend.server.start();
         return backend;
     }
@@ -82,10 +83,15 @@ public class Backend {
     }
 
     void route(String path, Endpoint endpoint) {
-        server.createContext("/" + path, exchange -> serve(exchange, endpoint));
+        server.createContext("/" + path, exchange -> serve(exchange, endpoint, false));
     }
 
-    private void serve(HttpExchange exchange, Endpoint endpoint) throws IOException {
+    /** An endpoint that answers without a signed-in user (request.user is null then). */
+    void routeOpen(String path, Endpoint endpoint) {
+        server.createContext("/" + path, exchange -> serve(exchange, endpoint, true));
+    }
+
+    private void serve(HttpExchange exchange, Endpoint endpoint, boolean open) throws IOException {
         Request request = new Request();
         byte[] body = readAll(exchange.getRequestBody());
         request.bodyLength = body.length;
@@ -97,7 +103,7 @@ public class Backend {
         Reply reply;
         synchronized (state) {
             request.user = state.byToken(exchange.getRequestHeaders().getFirst("token"));
-            reply = request.user == null ? Reply.fail(401, "invalid token", null) : endpoint.handle(request);
+            reply = request.user == null && !open ? Reply.fail(401, "invalid token", null) : endpoint.handle(request);
         }
         byte[] json = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -25,6 +25,8 @@ public class State {
         public long coinCount;
         public long diamondCount;
         public transient String token;
+        public transient int loginType;
+        public transient String openId;
         public transient int forbidDays;
         public transient String forbidReason;
         public transient String checkInDay;

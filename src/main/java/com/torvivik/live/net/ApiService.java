@@ -15,6 +15,7 @@ import com.torvivik.live.ui.adsgetcoin.model.CoinRecord;
 import com.torvivik.live.ui.me.bean.CoinBill;
 import com.torvivik.live.ui.me.bean.UserInfo;
 import com.torvivik.live.ui.me.bean.VersionResponse;
+import com.torvivik.live.ui.register.bean.RegisterSucceedBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,4 +112,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("lucky/reward")
     Observable<ApiResponse<LuckyPanelReward>> requestNineLuckyPanelReward(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("user/login")
+    Observable<ApiResponse<RegisterSucceedBean>> login(@Field("openId") String openId, @Field("loginType") int loginType, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 }

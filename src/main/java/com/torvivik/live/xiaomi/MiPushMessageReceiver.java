@@ -17,7 +17,7 @@ import com.torvivik.live.manager.NotifyManager;
 import com.torvivik.live.utils.LogUtils;
 import com.torvivik.live.util.manager.AccountManager;
 import com.torvivik.live.ui.SplashActivity;
-import com.torvivik.live.ui.notification.NotificationHelper;
+import com.torvivik.live.ui.notify.NotificationHelper;
 import com.torvivik.live.ui.message.PushTokenStore;
 
 import java.util.List;

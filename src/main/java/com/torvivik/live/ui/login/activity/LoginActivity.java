@@ -39,7 +39,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.torvivik.live.R;
 import com.torvivik.live.SocialApplication;
 import com.torvivik.live.base.BaseMvpActivity;
-import com.torvivik.live.config.AgreementUrls;
+import com.torvivik.live.config.UrlConstants;
 import com.torvivik.live.databinding.LoginActivityBinding;
 import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.utils.DensityUtils;
@@ -244,9 +244,9 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
         if (!TextUtils.isEmpty(agreementJson)) {
             String privateService = agreementJson;
             if (privateService.equalsIgnoreCase(getString(R.string.agreement_real_name))) {
-                WebViewManager.start(LoginActivity.this, AgreementUrls.REAL_NAME_AGREEMENT, getString(R.string.agreement_real_name));
+                WebViewManager.start(LoginActivity.this, UrlConstants.PRIVACY_URL, getString(R.string.agreement_real_name));
             } else if (privateService.equalsIgnoreCase(getString(R.string.agreement_user))) {
-                WebViewManager.start(LoginActivity.this, AgreementUrls.USER_AGREEMENT, getString(R.string.agreement_user));
+                WebViewManager.start(LoginActivity.this, UrlConstants.TERMS_URL, getString(R.string.agreement_user));
             }
 
         }

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bela.live.ui.dialog.DeleteAccountDialog;
+import com.torvivik.live.ui.dialog.DeleteAccountDialog;
 import com.cloud.im.IMSApplication;
 import com.cloud.im.ImClient;
 import com.cloud.im.util.LogFiles;
@@ -24,18 +24,16 @@ import com.torvivik.live.base.BaseActivity;
 import com.torvivik.live.base.common.web.WebViewActivity;
 import com.torvivik.live.base.utils.common.SchemeUtils;
 import com.torvivik.live.databinding.SettingActivityBinding;
-import com.torvivik.live.constant.Urls;
+import com.torvivik.live.config.UrlConstants;
 import com.torvivik.live.net.ApiClient;
 import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.network.bean.FeedbackConfig;
 import com.torvivik.live.network.upload.UploadParams;
 import com.torvivik.live.utils.DensityUtils;
 import com.torvivik.live.utils.JsonUtils;
-import com.torvivik.live.util.LocaleHelper;
 import com.torvivik.live.utils.LocaleUtils;
 import com.torvivik.live.utils.LogUtils;
 import com.torvivik.live.utils.ToastUtils;
-import com.torvivik.live.util.web.WebNavigator;
 import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.pref.IntervalSettings;
 import com.torvivik.live.pref.PopupSettings;
@@ -114,10 +112,10 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
                 ImUiHelper.getInstance().runAsync(this::zipAndUploadLogs);
                 break;
             case R.id.cost_privacy_policy:
-                WebViewManager.start(this, Urls.privacyPolicyUrl, getString(2131822222));
+                WebViewManager.start(this, UrlConstants.PRIVACY_URL, getString(2131822222));
                 break;
             case R.id.cost_service:
-                WebViewManager.start(this, Urls.termsOfServiceUrl, getString(2131822223));
+                WebViewManager.start(this, UrlConstants.TERMS_URL, getString(2131822223));
                 break;
             case R.id.cost_qucilk_reply:
                 MobclickAgent.onEvent(SocialApplication.getContext(), "settings_quick_reply_click");
@@ -135,7 +133,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
                 break;
             case R.id.cost_kefu:
                 MobclickAgent.onEvent(this, "online_cs");
-                WebNavigator.getInstance().openUrl(this, "https://m.me/100000000000000");
+                SchemeUtils.openScheme(this, "https://m.me/100000000000000");
                 break;
         }
     }
@@ -325,7 +323,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
             for (FeedbackConfig.FeedbackItem item : feedbackConfig.getItems()) {
                 // The country code is lowercased before the lookup, so the country lists in the
                 // config must be lowercase too.
-                if (item != null && item.getCountries() != null && item.getCountries().contains(LocaleHelper.getInstance(SettingActivity.this).getCountryCode().toLowerCase())) {
+                if (item != null && item.getCountries() != null && item.getCountries().contains(LocaleUtils.getCountryCode(SettingActivity.this).toLowerCase())) {
                     if (item.getType() == 4) {
                         // MessageFormat fills {0} through {5} with user id, "Y" when gender is 1
                         // else "N", country, device model, app version name and OS release. For

@@ -1,0 +1,51 @@
+package com.torvivik.live.ui.register.progress;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+
+/** A request body that tells its observer how much of it has been written, in percent. */
+public class ProgressRequestBody<T> extends RequestBody {
+
+    private final RequestBody body;
+    private final ProgressObserver<T> observer;
+
+    public ProgressRequestBody(RequestBody body, ProgressObserver<T> observer) {
+        this.body = body;
+        this.observer = observer;
+    }
+
+    @Override
+    public MediaType contentType() {
+        return body.contentType();
+    }
+
+    @Override
+    public long contentLength() throws IOException {
+        return body.contentLength();
+    }
+
+    @Override
+    public void writeTo(BufferedSink sink) throws IOException {
+        long total = contentLength();
+        BufferedSink counting = Okio.buffer(new ForwardingSink(sink) {
+            long written;
+
+            @Override
+            public void write(Buffer source, long byteCount) throws IOException {
+                super.write(source, byteCount);
+                written += byteCount;
+                if (total > 0) {
+                    observer.onProgress((int) (written * 100 / total));
+                }
+            }
+        });
+        body.writeTo(counting);
+        counting.flush();
+    }
+}
