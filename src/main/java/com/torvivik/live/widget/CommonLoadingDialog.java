@@ -41,16 +41,21 @@ public class CommonLoadingDialog extends DialogFragment {
         return showing;
     }
 
+    /** Closing a dialog that isn't showing (e.g. a sign-in cancelled before it showed) does nothing. */
     @Override
     public void dismiss() {
-        showing = false;
-        super.dismiss();
+        if (showing) {
+            showing = false;
+            super.dismiss();
+        }
     }
 
     @Override
     public void dismissAllowingStateLoss() {
-        showing = false;
-        super.dismissAllowingStateLoss();
+        if (showing) {
+            showing = false;
+            super.dismissAllowingStateLoss();
+        }
     }
 
     @Override
