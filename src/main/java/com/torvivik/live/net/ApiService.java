@@ -114,6 +114,18 @@ public interface ApiService {
     Observable<ApiResponse<LuckyPanelReward>> requestNineLuckyPanelReward(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
 
     @FormUrlEncoded
+    @POST("push/token")
+    Observable<ApiResponse<Object>> uploadPushToken(@Field("pushToken") String pushToken, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("notify/report")
+    Observable<ApiResponse<Object>> reportNotify(@Field("notifyId") long notifyId, @Field("click") int click, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("pay/google/verify")
+    Observable<ApiResponse<Object>> verifyGooglePurchase(@Field("purchaseData") String purchaseData, @Field("signature") String signature, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
     @POST("user/login")
     Observable<ApiResponse<RegisterSucceedBean>> login(@Field("openId") String openId, @Field("loginType") int loginType, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 }
