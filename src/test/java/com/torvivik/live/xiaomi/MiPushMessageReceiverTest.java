@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +34,17 @@ public class MiPushMessageReceiverTest {
         Intent splash = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         assertEquals("{\"header\":{\"id\":3}}", splash.getStringExtra("content"));
+    }
+
+    @Test
+    public void arrivedPayloadShowsEachItemAndAnEmptyOneNothing() {
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        receiver.onNotificationMessageArrived(app, message("{\"header\":{\"id\":9}}"));
+        assertEquals(0, shadowOf(notifications).size());
+
+        receiver.onNotificationMessageArrived(app, message("{\"header\":{\"id\":9},\"sysNotifies\":"
+                + "[{\"title\":\"Gift\",\"content\":\"A rose\"},{\"title\":\"Bonus\",\"content\":\"50 gems\"}]}"));
+        assertEquals(2, shadowOf(notifications).size());
     }
 
     @Test
