@@ -13,11 +13,14 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.cloud.im.util.LogFiles;
+import com.google.gson.Gson;
 import com.torvivik.live.R;
+import com.torvivik.live.config.UrlConstants;
 import com.torvivik.live.backend.Backend;
 import com.torvivik.live.backend.State;
 import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.ui.login.activity.LoginActivity;
+import com.torvivik.live.ui.me.bean.UserInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,6 +109,27 @@ public class SettingActivityTest {
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://help.example/", view.getDataString());
+    }
+
+    @Test
+    public void rowsOpenTheirPagesAndQuickReplyIsForRoleFiveOnly() {
+        assertEquals(View.GONE, activity.findViewById(R.id.cost_qucilk_reply).getVisibility());
+        DevicePreferences.getInstance().setVipSku("vip_month");
+        activity.findViewById(R.id.cost_language).performClick();
+        activity.findViewById(R.id.message_notify).performClick();
+        activity.findViewById(R.id.cost_privacy_policy).performClick();
+        activity.findViewById(R.id.cost_subscriptions).performClick();
+
+        // the newest first
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().endsWith("package=com.torvivik.live&sku=vip_month"));
+        assertEquals(UrlConstants.PRIVACY_URL, shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+        assertEquals(MessageOFFNSoundActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LanguageClickActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        ann.userType = 5;
+        DevicePreferences.getInstance().setUserInfo(new Gson().fromJson(new Gson().toJson(ann), UserInfo.class));
+        SettingActivity anchor = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(View.VISIBLE, anchor.findViewById(R.id.cost_qucilk_reply).getVisibility());
     }
 
     private View dialogView(String tag) {
