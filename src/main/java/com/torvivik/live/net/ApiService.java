@@ -20,6 +20,7 @@ import com.torvivik.live.ui.adsgetcoin.model.CoinRecord;
 import com.torvivik.live.ui.me.bean.CoinBill;
 import com.torvivik.live.ui.me.bean.UserInfo;
 import com.torvivik.live.ui.me.bean.VersionResponse;
+import com.torvivik.live.ui.register.bean.RegisterSucceedBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,4 +158,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("vip/exchange")
     Observable<ApiResponse<String>> exchangeVip(@Field("productId") String productId, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("user/login")
+    Observable<ApiResponse<RegisterSucceedBean>> login(@Field("openId") String openId, @Field("loginType") int loginType, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 }
