@@ -124,7 +124,7 @@ public final class PbLiveGameNewFish {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{LiveGameProto.getFileDescriptor()}, assigner);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{PbLiveGameProto.getFileDescriptor()}, assigner);
         Descriptors.Descriptor newFishConfig = getFileDescriptor().getMessageTypes().get(0);
         newFishConfigDescriptor = newFishConfig;
         String[] newFishConfigFields = {"Fishes"};
@@ -177,6 +177,6 @@ public final class PbLiveGameNewFish {
         explosionEelRspDescriptor = explosionEelRsp;
         String[] explosionEelRspFields = {"Error", "SilverBalance"};
         new GeneratedMessageV3.FieldAccessorTable(explosionEelRsp, explosionEelRspFields);
-        LiveGameProto.getFileDescriptor();
+        PbLiveGameProto.getFileDescriptor();
     }
 }

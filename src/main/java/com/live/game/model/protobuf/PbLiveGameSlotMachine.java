@@ -424,7 +424,7 @@ public final class PbLiveGameSlotMachine {
     com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
-          com.live.game.model.protobuf.LiveGameProto.getDescriptor(),
+          com.live.game.model.protobuf.PbLiveGameProto.getFileDescriptor(),
         }, assigner);
     // get(0) through get(11) follow the message order in the descriptor, so each index must stay
     // with its matching field below.
@@ -494,6 +494,6 @@ public final class PbLiveGameSlotMachine {
         internal_static_live_game_JackpotIntroduceRsp_descriptor,
         new java.lang.String[] { "LatestWinners", });
     // Touching the dependency's descriptor here makes its class initialize together with this one.
-    com.live.game.model.protobuf.LiveGameProto.getDescriptor();
+    com.live.game.model.protobuf.PbLiveGameProto.getFileDescriptor();
   }
 }
