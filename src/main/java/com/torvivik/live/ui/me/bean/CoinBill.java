@@ -7,4 +7,12 @@ public class CoinBill {
     private int currencyType;
     private long amount;
     private long ctime;
+
+    public long getAmount() {
+        return amount;
+    }
+
+    public long getCtime() {
+        return ctime;
+    }
 }
