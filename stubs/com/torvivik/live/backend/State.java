@@ -84,7 +84,7 @@ public class State {
         return nextId++;
     }
 
-    void addBill(User user, int bizType, int currencyType, long amount) {
+    public void addBill(User user, int bizType, int currencyType, long amount) {
         Bill bill = new Bill();
         bill.userId = user.userId;
         bill.bizType = bizType;

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Binds the layout of getContentView(), then calls initView() and initData(). The screen is on
+ * Binds the layout of getContentView(), then calls initData() (which reads the extras) and initView(). The screen is on
  * EventBus from onCreate to onDestroy; string events reach onMessageEvent.
  */
 public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity {
@@ -39,8 +39,8 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         }
         mBinding = DataBindingUtil.setContentView(this, getContentView());
         EventBus.getDefault().register(this);
-        initView();
         initData();
+        initView();
     }
 
     protected void initView() {
