@@ -33,6 +33,8 @@ public class State {
         public transient long roomId;
         public transient long logBytes;
         public transient final List<Map<String, Object>> notifies = new ArrayList<>();
+        public transient final List<User> followers = new ArrayList<>();
+        public transient final List<User> likers = new ArrayList<>();
     }
 
     public static class Bill {

@@ -11,6 +11,8 @@ import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.net.response.LiveStartData;
 import com.torvivik.live.net.response.LuckyPanelInfo;
 import com.torvivik.live.net.response.LuckyPanelReward;
+import com.torvivik.live.network.model.PusherInfo;
+import com.torvivik.live.network.model.PusherListResponse;
 import com.torvivik.live.ui.adsgetcoin.model.CoinRecord;
 import com.torvivik.live.ui.me.bean.CoinBill;
 import com.torvivik.live.ui.me.bean.UserInfo;
@@ -111,4 +113,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("lucky/reward")
     Observable<ApiResponse<LuckyPanelReward>> requestNineLuckyPanelReward(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("follow/me/list")
+    Observable<ApiResponse<PusherListResponse>> followMeList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("like/me/list")
+    Observable<ApiResponse<ArrayList<PusherInfo>>> likeMeList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 }

@@ -1,0 +1,31 @@
+// Stands in for the app's backend: the follower, like, close chat and anchor plaza lists.
+package com.torvivik.live.backend;
+
+import com.torvivik.live.backend.Backend.Reply;
+import com.torvivik.live.backend.Backend.Request;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+class GroupCEndpoints {
+
+    /** How many followers lead the likes header. */
+    static final int HEADER_SIZE = 5;
+
+    static void register(Backend backend) {
+        backend.route("follow/me/list", request -> Reply.ok(Map.of("list", page(request.user.followers, request),
+                "headerSize", Math.min(HEADER_SIZE, request.user.followers.size()), "count", request.user.followers.size())));
+        backend.route("like/me/list", request -> Reply.ok(page(request.user.likers, request)));
+    }
+
+    static List<Map<String, Object>> page(List<State.User> users, Request request) {
+        int size = request.getInt("pageSize");
+        int from = Math.min(users.size(), (request.getInt("page") - 1) * size);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (State.User user : users.subList(from, Math.min(users.size(), from + size))) {
+            list.add(Map.of("userId", user.userId, "nickname", user.nickname, "avatar", String.valueOf(user.avatar)));
+        }
+        return list;
+    }
+}
