@@ -68,7 +68,11 @@ public class Backend {
         UserEndpoints.register(backend);
         WalletEndpoints.register(backend);
         LiveEndpoints.register(backend);
+<<<<<<< HEAD
         GroupCEndpoints.register(backend);
+=======
+        SharedEndpoints.register(backend);
+>>>>>>> shared
         backend.server.start();
         return backend;
     }

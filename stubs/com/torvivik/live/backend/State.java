@@ -35,6 +35,9 @@ public class State {
         public transient final List<Map<String, Object>> notifies = new ArrayList<>();
         public transient final List<User> followers = new ArrayList<>();
         public transient final List<User> likers = new ArrayList<>();
+        public transient String pushToken;
+        /** Notify id to whether it was clicked (true) or only received. */
+        public transient final Map<Long, Boolean> notifyReports = new HashMap<>();
     }
 
     public static class Bill {
