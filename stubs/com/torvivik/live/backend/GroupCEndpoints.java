@@ -17,6 +17,18 @@ class GroupCEndpoints {
         backend.route("follow/me/list", request -> Reply.ok(Map.of("list", page(request.user.followers, request),
                 "headerSize", Math.min(HEADER_SIZE, request.user.followers.size()), "count", request.user.followers.size())));
         backend.route("like/me/list", request -> Reply.ok(page(request.user.likers, request)));
+        backend.route("chat/close/list", request -> Reply.ok(Map.of("list", page(closeChats(request.user), request))));
+    }
+
+    /** The users whom the user follows back: each is among the user's followers and has the user among theirs. */
+    private static List<State.User> closeChats(State.User user) {
+        List<State.User> list = new ArrayList<>();
+        for (State.User follower : user.followers) {
+            if (follower.followers.contains(user)) {
+                list.add(follower);
+            }
+        }
+        return list;
     }
 
     static List<Map<String, Object>> page(List<State.User> users, Request request) {

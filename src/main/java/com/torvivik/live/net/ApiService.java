@@ -12,6 +12,7 @@ import com.torvivik.live.net.response.LiveStartData;
 import com.torvivik.live.net.response.LuckyPanelInfo;
 import com.torvivik.live.net.response.LuckyPanelReward;
 import com.torvivik.live.network.model.PusherInfo;
+import com.torvivik.live.network.model.PusherListData;
 import com.torvivik.live.network.model.PusherListResponse;
 import com.torvivik.live.ui.adsgetcoin.model.CoinRecord;
 import com.torvivik.live.ui.me.bean.CoinBill;
@@ -134,4 +135,8 @@ public interface ApiService {
     @POST("pay/google/verify")
     Observable<ApiResponse<Object>> verifyGooglePurchase(@Field("purchaseData") String purchaseData, @Field("signature") String signature, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 >>>>>>> shared
+
+    @FormUrlEncoded
+    @POST("chat/close/list")
+    Observable<ApiResponse<PusherListData>> closeChatList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 }
