@@ -68,11 +68,8 @@ public class Backend {
         UserEndpoints.register(backend);
         WalletEndpoints.register(backend);
         LiveEndpoints.register(backend);
-<<<<<<< HEAD
-        GroupCEndpoints.register(backend);
-=======
         SharedEndpoints.register(backend);
->>>>>>> shared
+        GroupCEndpoints.register(backend);
         backend.server.start();
         return backend;
     }

@@ -116,14 +116,6 @@ public interface ApiService {
     Observable<ApiResponse<LuckyPanelReward>> requestNineLuckyPanelReward(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
 
     @FormUrlEncoded
-<<<<<<< HEAD
-    @POST("follow/me/list")
-    Observable<ApiResponse<PusherListResponse>> followMeList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
-
-    @FormUrlEncoded
-    @POST("like/me/list")
-    Observable<ApiResponse<ArrayList<PusherInfo>>> likeMeList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
-=======
     @POST("push/token")
     Observable<ApiResponse<Object>> uploadPushToken(@Field("pushToken") String pushToken, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 
@@ -134,7 +126,14 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("pay/google/verify")
     Observable<ApiResponse<Object>> verifyGooglePurchase(@Field("purchaseData") String purchaseData, @Field("signature") String signature, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
->>>>>>> shared
+
+    @FormUrlEncoded
+    @POST("follow/me/list")
+    Observable<ApiResponse<PusherListResponse>> followMeList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("like/me/list")
+    Observable<ApiResponse<ArrayList<PusherInfo>>> likeMeList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 
     @FormUrlEncoded
     @POST("chat/close/list")
