@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.listener.OnTabSelectListener;
+
 /**
  * A scrollable strip of tabs titled by a ViewPager's page titles, with an indicator under the
  * current tab. A tap on a tab moves the pager; the pager's page changes move the selection. Each
@@ -27,6 +29,7 @@ public class FlycoTabLayout extends HorizontalScrollView implements ViewPager.On
     private final LinearLayout mTabsContainer;
     private final Paint mIndicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager mViewPager;
+    private OnTabSelectListener mListener;
     private int mCurrentTab;
     private float mCurrentPositionOffset;
     private float mTabPadding;
@@ -80,12 +83,28 @@ public class FlycoTabLayout extends HorizontalScrollView implements ViewPager.On
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             tab.addView(title, params);
             final int position = i;
-            tab.setOnClickListener(v -> mViewPager.setCurrentItem(position));
+            tab.setOnClickListener(v -> onTabClick(position));
             tab.setPadding((int) mTabPadding, 0, (int) mTabPadding, 0);
             mTabsContainer.addView(tab, new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         updateTabSelection(mCurrentTab);
+    }
+
+    /** A tap on another tab selects it and calls onTabSelect; a tap on the current tab calls onTabReselect. */
+    public void setOnTabSelectListener(OnTabSelectListener listener) {
+        mListener = listener;
+    }
+
+    private void onTabClick(int position) {
+        if (mViewPager.getCurrentItem() != position) {
+            mViewPager.setCurrentItem(position);
+            if (mListener != null) {
+                mListener.onTabSelect(position);
+            }
+        } else if (mListener != null) {
+            mListener.onTabReselect(position);
+        }
     }
 
     /** Horizontal padding of each tab, in dp. */
