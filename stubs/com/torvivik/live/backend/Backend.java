@@ -71,6 +71,7 @@ public class Backend {
         SharedEndpoints.register(backend);
         PayEndpoints.register(backend);
         LoginEndpoints.register(backend);
+        GroupCEndpoints.register(backend);
         backend.server.start();
         return backend;
     }

@@ -35,6 +35,8 @@ public class State {
         public transient long roomId;
         public transient long logBytes;
         public transient final List<Map<String, Object>> notifies = new ArrayList<>();
+        public transient final List<User> followers = new ArrayList<>();
+        public transient final List<User> likers = new ArrayList<>();
         public transient String pushToken;
         /** Notify id to whether it was clicked (true) or only received. */
         public transient final Map<Long, Boolean> notifyReports = new HashMap<>();
@@ -92,7 +94,7 @@ public class State {
         return nextId++;
     }
 
-    void addBill(User user, int bizType, int currencyType, long amount) {
+    public void addBill(User user, int bizType, int currencyType, long amount) {
         Bill bill = new Bill();
         bill.userId = user.userId;
         bill.bizType = bizType;

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Binds the layout of getContentView(), then calls initData() (extras) and initView(). The screen is on
+ * Binds the layout of getContentView(), then calls initData() (which reads the extras) and initView(). The screen is on
  * EventBus from onCreate to onDestroy; string events reach onMessageEvent.
  */
 public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity {

@@ -15,6 +15,9 @@ import com.torvivik.live.net.response.LuckyPanelReward;
 import com.torvivik.live.network.model.PayConfigResponse;
 import com.torvivik.live.network.model.PayProduct;
 import com.torvivik.live.network.model.PayUrlResult;
+import com.torvivik.live.network.model.PusherInfo;
+import com.torvivik.live.network.model.PusherListData;
+import com.torvivik.live.network.model.PusherListResponse;
 import com.torvivik.live.network.model.SubscriptionProduct;
 import com.torvivik.live.ui.adsgetcoin.model.CoinRecord;
 import com.torvivik.live.ui.me.bean.CoinBill;
@@ -162,4 +165,16 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("user/login")
     Observable<ApiResponse<RegisterSucceedBean>> login(@Field("openId") String openId, @Field("loginType") int loginType, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("follow/me/list")
+    Observable<ApiResponse<PusherListResponse>> followMeList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("like/me/list")
+    Observable<ApiResponse<ArrayList<PusherInfo>>> likeMeList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("chat/close/list")
+    Observable<ApiResponse<PusherListData>> closeChatList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 }
