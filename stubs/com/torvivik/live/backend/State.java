@@ -24,6 +24,14 @@ public class State {
         public String email;
         public long coinCount;
         public long diamondCount;
+        public int gender;
+        public int age;
+        public int boostStatus;
+        public boolean online;
+        public String[] photos;
+        public transient double latitude;
+        public transient double longitude;
+        public transient final java.util.Set<Long> likes = new java.util.HashSet<>();
         public transient String token;
         public transient int forbidDays;
         public transient String forbidReason;

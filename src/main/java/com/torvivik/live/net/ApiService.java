@@ -2,6 +2,8 @@ package com.torvivik.live.net;
 
 import com.cloud.im.model.notify.PayNotify;
 import com.torvivik.live.data.model.CountryInfo;
+import com.torvivik.live.data.model.HotUserPage;
+import com.torvivik.live.data.model.NearbyUser;
 import com.torvivik.live.net.bean.BannerBean;
 import com.torvivik.live.net.bean.ForbiddenInfo;
 import com.torvivik.live.net.bean.InviteInfo;
@@ -111,4 +113,20 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("lucky/reward")
     Observable<ApiResponse<LuckyPanelReward>> requestNineLuckyPanelReward(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("nearby/list")
+    Observable<ApiResponse<ArrayList<NearbyUser>>> nearbyList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("hot/list")
+    Observable<ApiResponse<HotUserPage>> hotList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("countryId") int countryId, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("user/like")
+    Observable<ApiResponse<String>> likeUser(@Field("targetId") long targetId, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("user/unlike")
+    Observable<ApiResponse<String>> unlikeUser(@Field("targetId") long targetId, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 }

@@ -11,6 +11,10 @@ public class CountryInfo {
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public String getFlagUrl() {
         return flagUrl;
     }

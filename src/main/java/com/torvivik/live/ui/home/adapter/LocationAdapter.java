@@ -29,7 +29,7 @@ import com.torvivik.live.ui.details.DetailsActivity;
 import com.torvivik.live.ui.common.SayHiEvent;
 import com.torvivik.live.ui.message.ChatUserConverter;
 import com.torvivik.live.ui.message.IMChatActivity;
-import com.torvivik.live.util.EventReporter;
+import com.torvivik.live.utils.StatsLogger;
 import com.torvivik.live.utils.ResourceUtils;
 import com.torvivik.live.util.manager.AccountManager;
 import com.torvivik.live.util.transform.AvatarTransformation;
@@ -91,7 +91,7 @@ public class LocationAdapter extends BaseQuickAdapter<NearbyUser, LocationAdapte
                 IMChatActivity.start(SocialApplication.getContext(), item.getUserId(), ChatUserConverter.toChatUser(item));
             } else if (SayHiChecker.canSayHi()) {
                 MobclickAgent.onEvent(SocialApplication.getContext(), "nearby_sayhi");
-                EventReporter.getInstance().report("t_user_behavior", "e_say_hi", 1001, item.getUserId());
+                StatsLogger.getInstance().logEvent("t_user_behavior", "e_say_hi", 1001, item.getUserId());
                 IMClient.getInstance().sendHi(item.getUserId(), ChatUserConverter.toChatUser(item));
                 // The event carries the position and user so listeners can update this row.
                 EventBus.getDefault().post(new SayHiEvent(getAdapterPosition(), item.getUserId(), ChatUserConverter.toChatUser(item)));

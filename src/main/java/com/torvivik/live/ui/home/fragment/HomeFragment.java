@@ -18,17 +18,16 @@ import com.bumptech.glide.request.RequestOptions;
 import com.umeng.analytics.MobclickAgent;
 import com.torvivik.live.R;
 import com.torvivik.live.SocialApplication;
-import com.torvivik.live.ads.AdSettings;
-import com.torvivik.live.ads.AdSwitch;
-import com.torvivik.live.ads.AdPlacements;
-import com.torvivik.live.ads.AdsLogger;
+import com.torvivik.live.ads.AdsUtils;
+import com.torvivik.live.ads.AdPlacement;
+import com.torvivik.live.utils.LogUtils;
 import com.torvivik.live.ads.MaxRecyclerAdapter;
 import com.torvivik.live.base.BaseMvpFragment;
 import com.torvivik.live.base.recyclerview.view.EmptyView;
 import com.torvivik.live.base.recyclerview.view.ErrorView;
 import com.torvivik.live.databinding.FragmentHomeBinding;
 import com.torvivik.live.pref.DevicePreferences;
-import com.torvivik.live.helper.ActionGuard;
+import com.torvivik.live.common.SayHiChecker;
 import com.torvivik.live.helper.ExposureTracker;
 import com.torvivik.live.helper.CardCache;
 import com.torvivik.live.data.model.CountryInfo;
@@ -66,13 +65,8 @@ import com.torvivik.live.ui.common.LikeEvent;
 import com.torvivik.live.ui.common.MediaEvent;
 import com.torvivik.live.ui.hot.presenter.HomePresenterImpl;
 import com.torvivik.live.analytics.AppsFlyerTracker;
-<<<<<<< HEAD
-import com.torvivik.live.base.utils.network.NetworkUtils;
-import com.cloud.im.chat.ImMessenger;
-=======
 import com.torvivik.live.base.common.utils.NetworkUtils;
-import com.cloud.im.core.ImMessenger;
->>>>>>> issue7
+import com.cloud.im.chat.ImMessenger;
 import com.cloud.im.model.ImUser;
 import com.gaga.stats.core.track.StatsReporter;
 
@@ -217,7 +211,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     }
 
     private boolean onListTouch(View view, MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && mStackLayoutManager.getTopPosition() == getLastPosition()) {
             fetchPusherList(false);
             mBinding.loading.setVisibility(View.VISIBLE);
         }
@@ -375,11 +369,11 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     private void initDefAd() {
         // The ad wrapper is built only when ads are switched on and isLoadAD was set. isLoadAD
         // must therefore be assigned before initDefaultRv runs.
-        if (AdSwitch.isDisabled()) return;
+        if (AdsUtils.isAdsDisabled()) return;
         if (!isLoadAD) return;
         // Wraps mHomeDefaultAdapter, so the data adapter must exist first. It replaces the adapter
         // set in initDefaultRv.
-        mDefaultMoPubAdapter = new MaxRecyclerAdapter(mActivity, mHomeDefaultAdapter, AdPlacements.HOME);
+        mDefaultMoPubAdapter = new MaxRecyclerAdapter(mActivity, mHomeDefaultAdapter, AdPlacement.HOME);
         mDefaultMoPubAdapter.setShowRate((int) DevicePreferences.getInstance().getNearbyNativeBannerRate());
         mDefaultMoPubAdapter.setAdItemId(R.layout.no_media_all_ad);
         mBinding.includeDefault.recycler.setAdapter(mDefaultMoPubAdapter);
@@ -432,7 +426,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
                 IMChatActivity.start(SocialApplication.getContext(), auth.getUserId(), ChatUtils.toImUser(auth));
             } else {
                 MobclickAgent.onEvent(SocialApplication.getContext(), "Hot_Say_Hi_button_click");
-                if (ActionGuard.isAllowed()) {
+                if (SayHiChecker.canSayHi()) {
                     MobclickAgent.onEvent(SocialApplication.getContext(), "hot_list_sayhi");
                     StatsLogger.getInstance().logEvent("t_user_behavior", "e_say_hi", 1000, auth.getUserId());
                     ImMessenger.getInstance().sendSayHi(auth.getUserId(), ChatUtils.toImUser(auth), 1);
@@ -458,7 +452,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
             if (mDefaultMoPubAdapter != null) {
                 position = mDefaultMoPubAdapter.getAdjustedPosition(position);
             }
-            EventBus.getDefault().post(new LikeEvent(position, isLike, auth.getUserId(), true));
+            EventBus.getDefault().post(new LikeEvent(position, !isLike, auth.getUserId(), true));
             boolean likeStatus;
             if (isLike) {
                 mBinding.imgLike.setImageResource(R.drawable.like_off);
@@ -469,7 +463,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
                 isLike = true;
                 likeStatus = isLike;
             }
-            if (!likeStatus) {
+            if (likeStatus) {
                 StatsLogger.getInstance().logEvent("t_user_behavior", "e_like", 1000, auth.getUserId());
                 MobclickAgent.onEvent(SocialApplication.getContext(), "hot_list_like");
             }
@@ -503,7 +497,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     protected void initViewsAndData(View rootView) {
         // Must be read before initDefaultRv, which decides through initDefAd whether to wrap the
         // adapter with ads.
-        isLoadAD = AdSettings.isAdEnabled();
+        isLoadAD = !AdsUtils.isAdsDisabled();
         initDefaultRv();
         fetchPusherList(true);
         mBinding.imgLocation.setOnClickListener(this::clickSelectCountry);
@@ -516,7 +510,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
         } else {
             mBinding.imgVip.setImageResource(R.drawable.vip);
             MobclickAgent.onEvent(SocialApplication.getContext(), "hot_gems_show");
-            AppsFlyerTracker.getInstance().track("hot_gems_show");
+            AppsFlyerTracker.getInstance().trackEventWithParam("hot_gems_show");
         }
 
         mBinding.imgVip.setOnClickListener(v -> {
@@ -528,7 +522,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
             } else {
                 WalletsActivity.start(SocialApplication.getContext(), true);
                 MobclickAgent.onEvent(SocialApplication.getContext(), "hot_gems_click");
-                AppsFlyerTracker.getInstance().track("hot_gems_click");
+                AppsFlyerTracker.getInstance().trackEventWithParam("hot_gems_click");
             }
         });
         setupMultiStateView();
@@ -550,9 +544,9 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
         // With ads, the insert start is taken from the wrapper's count, since wrapper and data
         // positions differ.
         if (isLoadAD && mDefaultMoPubAdapter != null) {
-            mDefaultMoPubAdapter.notifyItemRangeInserted(mDefaultMoPubAdapter.getItemCount(), list.size());
+            mDefaultMoPubAdapter.notifyItemRangeInserted(mDefaultMoPubAdapter.getItemCount() - list.size(), list.size());
         } else {
-            mHomeDefaultAdapter.notifyItemRangeInserted(mHomeDefaultAdapter.getData().size(), list.size());
+            mHomeDefaultAdapter.notifyItemRangeInserted(mHomeDefaultAdapter.getData().size() - list.size(), list.size());
         }
         // New cards are present, so swiping turned off on the old last card is turned back on.
         mStackLayoutManager.setCanScrollVertical(true);
@@ -681,9 +675,9 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     @Override
     public void showLoadingError() {
         if (mHomeDefaultAdapter.getItemCount() > 0) {
-            mBinding.multiView.setViewState(2);
-        } else {
             mBinding.multiView.setViewState(0);
+        } else {
+            mBinding.multiView.setViewState(2);
         }
     }
 
@@ -734,7 +728,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
         // Leaving the screen resets the card cache and drops loaded ads. onVisible loads the ads
         // again.
         reset();
-        AdsLogger.log("hot onInVisible");
+        LogUtils.d("hot onInVisible");
         if (null != mDefaultMoPubAdapter) {
             mDefaultMoPubAdapter.clearAds();
         }
@@ -757,8 +751,8 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
                 mPresenter.unlikeUser(userId);
             }
         } else {
-            this.isLike = !isLike;
-            mBinding.imgLike.setImageResource(isLike ? R.drawable.like_off : R.drawable.liked);
+            this.isLike = isLike;
+            mBinding.imgLike.setImageResource(isLike ? R.drawable.liked : R.drawable.like_off);
         }
         // Positions are mapped from adapter to data positions when the ad wrapper is attached.
         if (mDefaultMoPubAdapter != null && mHomeDefaultAdapter != null) {
@@ -805,11 +799,11 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
         updateBoost();
         updateForMembership();
         ExposureTracker.getInstance().refresh();
-        AdsLogger.log("hot onVisible");
+        LogUtils.d("hot onVisible");
         // Ads load only when the wrapper reports the same count as the data list and the list is
         // not empty. This keeps loadAds from running while the wrapper holds more items than the
         // data.
-        if (!AdSwitch.isDisabled() && isLoadAD && mDefaultMoPubAdapter != null && mHomeDefaultAdapter != null && mHomeDefaultAdapter.getItemCount() > 0
+        if (!AdsUtils.isAdsDisabled() && isLoadAD && mDefaultMoPubAdapter != null && mHomeDefaultAdapter != null && mHomeDefaultAdapter.getItemCount() > 0
                 && mDefaultMoPubAdapter.getItemCount() == mHomeDefaultAdapter.getItemCount()) {
             mDefaultMoPubAdapter.loadAds();
         }

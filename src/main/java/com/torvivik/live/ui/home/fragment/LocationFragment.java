@@ -229,7 +229,7 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 
 	@Subscribe
 	public void onEvent(SayHiEvent event) {
-		if (event == null) {
+		if (event == null || event.getChatUser() == null) {
 			return;
 		}
 
