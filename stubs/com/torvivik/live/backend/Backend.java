@@ -69,6 +69,7 @@ public class Backend {
         WalletEndpoints.register(backend);
         LiveEndpoints.register(backend);
         HomeEndpoints.register(backend);
+        SharedEndpoints.register(backend);
         backend.server.start();
         return backend;
     }
