@@ -675,9 +675,9 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     @Override
     public void showLoadingError() {
         if (mHomeDefaultAdapter.getItemCount() > 0) {
-            mBinding.multiView.setViewState(0);
-        } else {
             mBinding.multiView.setViewState(2);
+        } else {
+            mBinding.multiView.setViewState(0);
         }
     }
 

@@ -1,0 +1,92 @@
+package com.torvivik.live.ui.home.fragment;
+
+import static com.torvivik.live.ui.home.fragment.LocationFragmentTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.torvivik.live.R;
+import com.torvivik.live.backend.Backend;
+import com.torvivik.live.backend.State;
+import com.torvivik.live.data.model.HotUser;
+import com.torvivik.live.pref.DevicePreferences;
+import com.torvivik.live.ui.home.adapter.HomeDefaultAdapter;
+import com.torvivik.live.widget.MultiStateView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    private Backend backend;
+    private State.User me;
+    private AppCompatActivity activity;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Backend.start();
+        DevicePreferences.getInstance().setUrlApi(backend.baseUrl());
+        me = backend.state.addUser("Me", "IN", 2);
+        DevicePreferences.getInstance().setToken(me.token);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private HomeDefaultAdapter show() throws Exception {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment fragment = new HomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Field field = HomeFragment.class.getDeclaredField("mHomeDefaultAdapter");
+        field.setAccessible(true);
+        HomeDefaultAdapter adapter = (HomeDefaultAdapter) field.get(fragment);
+        await(() -> adapter.getItemCount() > 0);
+        return adapter;
+    }
+
+    @Test
+    public void hotCardsOfTheUsersCountryShowAndALikeReachesTheServer() throws Exception {
+        State.User ann = backend.state.addUser("Ann", "IN", 2);
+        backend.state.addUser("Bob", "IN", 2).boostStatus = 1;
+        backend.state.addUser("Zed", "US", 2);
+        HomeDefaultAdapter adapter = show();
+        List<String> names = new ArrayList<>();
+        for (HotUser user : adapter.getData()) {
+            names.add(user.getName());
+        }
+        assertEquals(List.of("Bob", "Ann"), names);
+
+        adapter.getData().remove(0);
+        adapter.notifyDataSetChanged();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.img_like).performClick();
+        await(() -> me.likes.contains(ann.userId));
+        assertTrue(me.likes.contains(ann.userId));
+        assertTrue(adapter.getData().get(0).isLiked());
+
+        activity.findViewById(R.id.img_like).performClick();
+        await(() -> me.likes.isEmpty());
+        assertTrue(me.likes.isEmpty());
+    }
+
+    @Test
+    public void aRefusedFirstPageShowsTheEmptyState() throws Exception {
+        DevicePreferences.getInstance().setToken("unknown");
+        show();
+        MultiStateView states = activity.findViewById(R.id.multi_view);
+        assertEquals(2, states.getViewState());
+    }
+}
