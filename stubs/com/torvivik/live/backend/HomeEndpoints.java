@@ -1,4 +1,4 @@
-// Stands in for the app's backend: the hot feed, the nearby list and likes.
+// Stands in for the app's backend: the hot feed, the nearby list, likes and the user's video.
 package com.torvivik.live.backend;
 
 import com.torvivik.live.backend.Backend.Reply;
@@ -19,6 +19,8 @@ class HomeEndpoints {
         backend.route("nearby/list", request -> nearbyList(state, request));
         backend.route("user/like", request -> like(state, request, true));
         backend.route("user/unlike", request -> like(state, request, false));
+        backend.route("video/info", request -> Reply.ok(request.user.videoId == 0 ? Map.of()
+                : Map.of("videoInfo", Map.of("id", request.user.videoId, "url", request.user.videoUrl))));
     }
 
     /** Others in the picked country (id as in country/list; 0 is the user's own), boosting users first. */

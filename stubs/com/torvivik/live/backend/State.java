@@ -31,6 +31,8 @@ public class State {
         public String[] photos;
         public transient double latitude;
         public transient double longitude;
+        public transient long videoId;
+        public transient String videoUrl;
         public transient final java.util.Set<Long> likes = new java.util.HashSet<>();
         public transient String token;
         public transient int forbidDays;

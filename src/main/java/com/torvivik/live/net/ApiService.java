@@ -8,6 +8,7 @@ import com.torvivik.live.net.bean.BannerBean;
 import com.torvivik.live.net.bean.ForbiddenInfo;
 import com.torvivik.live.net.bean.InviteInfo;
 import com.torvivik.live.net.bean.MessageStatus;
+import com.torvivik.live.net.bean.VideoInfoResponse;
 import com.torvivik.live.net.bean.signin.SignInStatus;
 import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.net.response.LiveStartData;
@@ -129,6 +130,10 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("user/unlike")
     Observable<ApiResponse<String>> unlikeUser(@Field("targetId") long targetId, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("video/info")
+    Observable<ApiResponse<VideoInfoResponse>> videoInfo(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
 
     @FormUrlEncoded
     @POST("push/token")

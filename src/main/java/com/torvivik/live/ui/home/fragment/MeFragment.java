@@ -25,7 +25,7 @@ import com.torvivik.live.R;
 import com.torvivik.live.SocialApplication;
 import com.torvivik.live.analytics.AppsFlyerTracker;
 import com.torvivik.live.base.BaseMvpFragment;
-import com.torvivik.live.base.common.web.H5GameActivity;
+import com.torvivik.live.base.common.web.WebViewActivity;
 import com.torvivik.live.base.common.utils.NetworkUtils;
 import com.torvivik.live.base.common.utils.NullUtils;
 import com.torvivik.live.beauty.BeautyConfig;
@@ -103,6 +103,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
     private int duration;//语音的播放时长
     private VoiceAnimHelper animHelper;
     private Disposable disposable;
+    private Disposable statusDisposable;
     private VideoInfoResponse mVideoinfoResponse;
     private VideoInfo videoInfo;
     private String TAG = "MeFragment";
@@ -662,9 +663,11 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         }
 
         //这一步必须要做,否则不会显示.
-        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        ((FragmentMeBinding) mBinding).tvReward.setCompoundDrawables(null, null, drawable, null);
-        ((FragmentMeBinding) mBinding).tvReward.setCompoundDrawablePadding(10);
+        if (drawable != null) {
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+            ((FragmentMeBinding) mBinding).tvReward.setCompoundDrawables(null, null, drawable, null);
+            ((FragmentMeBinding) mBinding).tvReward.setCompoundDrawablePadding(10);
+        }
 
     }
 
@@ -796,7 +799,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
      * message status
      */
     private void requestMessageStatus() {
-        disposable = ApiClient.getService().messageStatus(DevicePreferences.getInstance().getUserInfo().getUserType(), UUID.randomUUID().toString(), System.currentTimeMillis())
+        statusDisposable = ApiClient.getService().messageStatus(DevicePreferences.getInstance().getUserInfo().getUserType(), UUID.randomUUID().toString(), System.currentTimeMillis())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleMessageStatusResult, this::onMessageStatusError);
@@ -822,7 +825,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
     private void onMessageStatusError(Throwable e) throws Exception {
         e.printStackTrace();
-        RxUtils.dispose(disposable);
+        RxUtils.dispose(statusDisposable);
     }
 
     private void startTimer() {
@@ -1012,7 +1015,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
             ConfigInfo config = DevicePreferences.getInstance().getConfigInfo();
             ((FragmentMeBinding) mBinding).rlGame.setOnClickListener(v1 -> {
                 MobclickAgent.onEvent(SocialApplication.getContext(), "game_banner_click");
-                H5GameActivity.start(SocialApplication.getContext(), config.getGameUrl(), ResourceUtils.getString(2131821760));
+                WebViewActivity.start(SocialApplication.getContext(), config.getGameUrl(), ResourceUtils.getString(2131821760));
             });
         } else {
             if (DevicePreferences.getInstance().getConfigInfo().getAppMode() == 2) {

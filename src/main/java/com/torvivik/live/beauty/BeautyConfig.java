@@ -1,0 +1,9 @@
+package com.torvivik.live.beauty;
+
+/** Whether the camera beauty filters can be set; this build carries no beauty engine. */
+public class BeautyConfig {
+
+    public static boolean isAvailable() {
+        return false;
+    }
+}

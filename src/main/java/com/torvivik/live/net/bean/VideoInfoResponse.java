@@ -1,0 +1,7 @@
+package com.torvivik.live.net.bean;
+
+/** The video/info reply. */
+public class VideoInfoResponse {
+
+    private VideoInfo videoInfo;
+}
