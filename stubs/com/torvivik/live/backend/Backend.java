@@ -68,6 +68,7 @@ public class Backend {
         UserEndpoints.register(backend);
         WalletEndpoints.register(backend);
         LiveEndpoints.register(backend);
+        HomeEndpoints.register(backend);
         SharedEndpoints.register(backend);
         PayEndpoints.register(backend);
         LoginEndpoints.register(backend);

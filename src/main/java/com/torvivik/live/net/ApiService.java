@@ -3,10 +3,13 @@ package com.torvivik.live.net;
 import com.cloud.im.model.notify.PayNotify;
 import com.torvivik.live.data.model.CountryInfo;
 import com.torvivik.live.api.model.ExchangeListResponse;
+import com.torvivik.live.data.model.HotUserPage;
+import com.torvivik.live.data.model.NearbyUser;
 import com.torvivik.live.net.bean.BannerBean;
 import com.torvivik.live.net.bean.ForbiddenInfo;
 import com.torvivik.live.net.bean.InviteInfo;
 import com.torvivik.live.net.bean.MessageStatus;
+import com.torvivik.live.net.bean.VideoInfoResponse;
 import com.torvivik.live.net.bean.signin.SignInStatus;
 import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.net.response.LiveStartData;
@@ -120,6 +123,26 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("lucky/reward")
     Observable<ApiResponse<LuckyPanelReward>> requestNineLuckyPanelReward(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("nearby/list")
+    Observable<ApiResponse<ArrayList<NearbyUser>>> nearbyList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("hot/list")
+    Observable<ApiResponse<HotUserPage>> hotList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("countryId") int countryId, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("user/like")
+    Observable<ApiResponse<String>> likeUser(@Field("targetId") long targetId, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("user/unlike")
+    Observable<ApiResponse<String>> unlikeUser(@Field("targetId") long targetId, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("video/info")
+    Observable<ApiResponse<VideoInfoResponse>> videoInfo(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
 
     @FormUrlEncoded
     @POST("push/token")
