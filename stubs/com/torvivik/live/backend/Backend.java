@@ -68,6 +68,7 @@ public class Backend {
         UserEndpoints.register(backend);
         WalletEndpoints.register(backend);
         LiveEndpoints.register(backend);
+        HomeEndpoints.register(backend);
         backend.server.start();
         return backend;
     }

@@ -63,6 +63,9 @@ public class State {
     public List<Integer> luckyRewards = Arrays.asList(1, 2, 5, 10, 20, 50, 100, 200, 500);
     public int luckyDrawsPerDay = 3;
     public Random random = new Random();
+    /** The app config that app/config serves, and the gems a video call costs (0: free). */
+    public final Map<String, Object> config = new HashMap<>();
+    public long callPrice;
     private long nextId = 1000;
 
     public synchronized User addUser(String nickname, String country, int userType) {

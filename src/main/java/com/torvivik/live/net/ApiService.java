@@ -4,7 +4,9 @@ import com.cloud.im.model.notify.PayNotify;
 import com.torvivik.live.data.model.CountryInfo;
 import com.torvivik.live.net.bean.BannerBean;
 import com.torvivik.live.net.bean.ForbiddenInfo;
+import com.torvivik.live.net.bean.ConfigInfo;
 import com.torvivik.live.net.bean.InviteInfo;
+import com.torvivik.live.net.bean.LiveRoomInfo;
 import com.torvivik.live.net.bean.MessageStatus;
 import com.torvivik.live.net.bean.signin.SignInStatus;
 import com.torvivik.live.net.response.ApiResponse;
@@ -111,4 +113,14 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("lucky/reward")
     Observable<ApiResponse<LuckyPanelReward>> requestNineLuckyPanelReward(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    // group E: the home screen's config and call requests
+    @FormUrlEncoded
+    @POST("app/config")
+    Observable<ApiResponse<ConfigInfo>> getConfig(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("call/request")
+    Observable<ApiResponse<LiveRoomInfo>> requestCall(@Field("userId") long userId, @Field("roomType") int roomType, @Field("channelId") String channelId,
+                                                      @Field("source") String source, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 }

@@ -40,20 +40,26 @@ public class PublicDialog extends DialogFragment {
 
     public static PublicDialog create(FragmentManager fragmentManager, boolean cancelable, boolean showClose,
                                       String title, String content, String okText, String cancelText, boolean showCancel) {
-        PublicDialog dialog = new PublicDialog();
-        dialog.fragmentManager = fragmentManager;
-        dialog.setCancelable(cancelable);
-        dialog.showClose = showClose;
-        dialog.title = title;
-        dialog.content = content;
-        dialog.okText = okText;
-        dialog.cancelText = cancelText;
-        dialog.showCancel = showCancel;
+        return setUp(new PublicDialog(), fragmentManager, cancelable, showClose, title, content, okText, cancelText, showCancel);
+    }
+
+    /** Fills a dialog of this kind or of a subclass. */
+    protected static <T extends PublicDialog> T setUp(T dialog, FragmentManager fragmentManager, boolean cancelable, boolean showClose,
+                                                      String title, String content, String okText, String cancelText, boolean showCancel) {
+        PublicDialog base = dialog;
+        base.fragmentManager = fragmentManager;
+        base.setCancelable(cancelable);
+        base.showClose = showClose;
+        base.title = title;
+        base.content = content;
+        base.okText = okText;
+        base.cancelText = cancelText;
+        base.showCancel = showCancel;
         return dialog;
     }
 
     public void show() {
-        show(fragmentManager, "PublicDialog");
+        show(fragmentManager, getClass().getSimpleName());
     }
 
     public void setOKOnclickListener(View.OnClickListener listener) {

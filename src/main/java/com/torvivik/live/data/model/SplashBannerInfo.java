@@ -5,4 +5,8 @@ public class SplashBannerInfo {
 
     private String imageUrl;
     private String linkUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
 }

@@ -13,6 +13,7 @@ public class ConfigInfo {
     private int coinType;
     private long rewardAmount;
     private String gameUrl;
+    private long limitedOfferEnd;
 
     public int getUploadLog() {
         return uploadLog;
@@ -52,5 +53,9 @@ public class ConfigInfo {
 
     public String getGameUrl() {
         return gameUrl;
+    }
+
+    public long getLimitedOfferEnd() {
+        return limitedOfferEnd;
     }
 }

@@ -10,4 +10,8 @@ public class InviteInfo {
     public long getUid() {
         return uid;
     }
+
+    public String getNickname() {
+        return nickname;
+    }
 }

@@ -157,10 +157,10 @@ import com.torvivik.live.utils.StatsLogger;
 import com.torvivik.live.utils.TaskUtil;
 import com.torvivik.live.utils.ToastUtil;
 import com.torvivik.live.utils.ToastUtils;
-import com.torvivik.live.utils.app.AccountManager;
+import com.torvivik.live.util.manager.AccountManager;
 import com.torvivik.live.utils.app.ForegroundChecker;
 import com.torvivik.live.video.local.LocationVideoInfo;
-import com.torvivik.live.widget.LinkOpener;
+import com.torvivik.live.utils.link.LinkOpener;
 import com.torvivik.live.widget.LoginErrorDialog;
 import com.torvivik.live.widget.SoundPoolManager;
 import com.torvivik.live.widget.ToastPopup;
@@ -461,7 +461,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         ResourcePreloader.getInstance().preload();
         Map<String, Object> eventParams = new HashMap<>();
         eventParams.put("af_user_type", DevicePreferences.getInstance().getAfUserType());
-        AppsFlyerTracker.getInstance().trackEventWithValues("launch_home_page", eventParams);
+        AppsFlyerTracker.getInstance().trackEvent2("launch_home_page", eventParams);
         updateVersionInfo();
 
         NotifyManager.getInstance().requestNotify();
@@ -792,7 +792,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                     // AppsFlyer purchase tracking runs only when the stored flag is exactly 1. The
                     // Firebase events in sendPayEvent do not depend on it.
                     if (DevicePreferences.getInstance().getAfEventClientControl() == 1) {
-                        AppsFlyerTracker.getInstance().trackEventWithValues("af_purchase", eventParams);
+                        AppsFlyerTracker.getInstance().trackEvent2("af_purchase", eventParams);
                     }
                     if (payInfo.getType().equals("VIP")) {
                         UserPropertyTracker.getInstance().onVipPurchase();
@@ -1076,7 +1076,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             }
         };
         // RECEIVER_NOT_EXPORTED limits this receiver to broadcasts from inside the app.
-        ContextCompat.registerReceiver(this, notifyClickReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(notifyClickReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     private void initSound() {
@@ -1181,7 +1181,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     /**
      * True when a chat screen is on top, or when the message tab is selected and its fragment
-     * reports chatting. The expected message index is 2, or 3 when isOp, or 1 when isN. The
+     * reports chatting. The message tab is page 2 for every user type (see initViewPager). The
      * instanceof check returns false if another page sits there.
      */
     public boolean isChatting() {
@@ -1191,19 +1191,19 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         if (!isN) {
             // The tab is compared before the fragment is looked up, so a message page that is not
             // visible never counts as chatting.
-            if (startType != (isOp ? 3 : 2)) {
+            if (startType != 2) {
                 return false;
             }
 
             if (null != fragments && fragments.size() >= 4) {
-                Fragment fragment = isOp ? fragments.get(3) : fragments.get(2);
+                Fragment fragment = fragments.get(2);
                 if (fragment instanceof MessageFragment) {
                     return ((MessageFragment) fragment).isChatting();
                 }
             }
         } else {
-            if (startType == 1) {
-                Fragment fragment = fragments.get(1);
+            if (startType == 2) {
+                Fragment fragment = fragments.get(2);
                 if (fragment instanceof MessageFragment) {
                     return ((MessageFragment) fragment).isChatting();
                 }
@@ -1213,24 +1213,24 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     }
 
     /**
-     * Switches to the message tab (index 2, 3 when isOp, 1 when isN) and passes position on to its
+     * Switches to the message tab (page 2 for every user type) and passes position on to its
      * inner pager. onNewIntent uses 1 for "like" and 0 for "chat".
      */
     public void goMessagePage(int position) {
 
         if (!isN) {
             if (null != fragments && fragments.size() >= 4) {
-                startType = isOp ? 3 : 2;
+                startType = 2;
                 setSelect();
-                Fragment fragment = isOp ? fragments.get(3) : fragments.get(2);
+                Fragment fragment = fragments.get(2);
                 if (fragment instanceof MessageFragment) {
                     ((MessageFragment) fragment).goPage(position);
                 }
             }
         } else {
-            startType = 1;
+            startType = 2;
             setSelect();
-            Fragment fragment = fragments.get(1);
+            Fragment fragment = fragments.get(2);
             if (fragment instanceof MessageFragment) {
                 ((MessageFragment) fragment).goPage(position);
             }
@@ -1417,6 +1417,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     }
 
     private void clickBottomView(View view) {
+        if (!(view.getTag() instanceof Integer)) {
+            return;
+        }
         startType = (int) view.getTag();
         setSelect();
     }
@@ -1550,7 +1553,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             // An update is offered only when the server version is strictly newer than the
             // installed one. A null version skips the check.
             if (null != ((ProfileConfig) response.getData()).getVersionInfo().getVersion() &&
-                    AppVersionUtil.compareVersion(((ProfileConfig) response.getData()).getVersionInfo().getVersion(), AppVersionUtil.getVersionName(this)) > 0) {
+                    AppVersionUtil.compareVersion(((ProfileConfig) response.getData()).getVersionInfo().getVersion(), DensityUtils.getVersionName(this)) > 0) {
                 showUpdateDialog(((ProfileConfig) response.getData()).getVersionInfo());
 
             }
@@ -1692,19 +1695,19 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
      */
     private boolean checkDismissMenu() {
         if (!isN) {
-            if (startType != (isOp ? 3 : 2)) {
+            if (startType != 2) {
                 return false;
             }
 
             if (null != fragments && fragments.size() >= 4) {
-                Fragment fragment = isOp ? fragments.get(3) : fragments.get(2);
+                Fragment fragment = fragments.get(2);
                 if (fragment instanceof MessageFragment) {
                     return ((MessageFragment) fragment).checkDismissMenu();
                 }
             }
         } else {
-            if (startType == 1) {
-                Fragment fragment = fragments.get(1);
+            if (startType == 2) {
+                Fragment fragment = fragments.get(2);
                 if (fragment instanceof MessageFragment) {
                     return ((MessageFragment) fragment).checkDismissMenu();
                 }
@@ -1898,7 +1901,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(DYNAMIC_BROADCAST_ACTION);
         // Not exported, so only broadcasts from inside the app reach it.
-        ContextCompat.registerReceiver(this, mReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -2303,7 +2306,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     public void onLikeEvent(LikeEvent event) {
         if (event != null) {
             if (!event.isCancel()) {
-                AppsFlyerTracker.getInstance().trackEvent("like");
+                AppsFlyerTracker.getInstance().trackEventWithParam("like");
                 FirebaseTracker.getInstance().logEvent("like");
                 Context context = ResourceUtils.getContext();
                 ToastUtils.showTitleToast(true, context.getString(2131821821), context.getString(2131821822), 2131231721);
@@ -2362,7 +2365,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                             LiveActivity.start(HomeActivity.this, hotResponse, false, result, event.getSource());
                         }
 
-                        AppsFlyerTracker.getInstance().trackEvent("call_video");
+                        AppsFlyerTracker.getInstance().trackEventWithParam("call_video");
                         FirebaseTracker.getInstance().logEvent("call_video");
 
                         if ("live".equals(UserPropertyTracker.getInstance().getSourceName(event.getSource()))) {
@@ -2379,7 +2382,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             if (event.getCallType() == 1) {
                 if (!VoiceCallActivity.isRunning) {
                     VoiceCallActivity.start(this, hotResponse, false, 0L);
-                    AppsFlyerTracker.getInstance().trackEvent("call_voice");
+                    AppsFlyerTracker.getInstance().trackEventWithParam("call_voice");
                     FirebaseTracker.getInstance().logEvent("call_voice");
                 }
             }
