@@ -14,4 +14,8 @@ public class InviteInfo {
     public String getNickname() {
         return nickname;
     }
+
+    public String getAvatar() {
+        return avatar;
+    }
 }

@@ -1,7 +1,9 @@
 package com.torvivik.live.net.bean;
 
-/** The room the backend opens for a video call, and whether the caller pays for it and can. */
-public class LiveRoomInfo {
+import java.io.Serializable;
+
+/** The video room that the server opened for a call, and whether the call is paid and affordable. */
+public class LiveRoomInfo implements Serializable {
 
     private long roomId;
     private boolean payCall;

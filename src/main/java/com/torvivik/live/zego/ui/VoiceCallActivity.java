@@ -16,7 +16,7 @@ public class VoiceCallActivity extends BaseActivity<ActivityAudioCallBinding> {
     public static boolean isRunning;
 
     public static void start(Context context, HotUser user, boolean incoming, long duration) {
-        Intent intent = new Intent(context, VoiceCallActivity.class).putExtra("nickname", user.getNickname())
+        Intent intent = new Intent(context, VoiceCallActivity.class).putExtra("nickname", user.getName())
                 .putExtra("incoming", incoming).putExtra("duration", duration);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
