@@ -1,18 +1,5 @@
 package com.torvivik.live.ui.me.bean;
 
-import java.util.List;
-
-/** The version reply: profile tags and the latest app version, typed as ProfileConfig's TagInfo and VersionInfo. */
+/** The version reply: profile tags and the latest app version, read through ProfileConfig's fields. */
 public class VersionResponse extends ProfileConfig {
-
-    private List<TagInfo> tagList;
-    private VersionInfo versionInfo;
-
-    public List<TagInfo> getTagList() {
-        return tagList;
-    }
-
-    public VersionInfo getVersionInfo() {
-        return versionInfo;
-    }
 }
