@@ -1945,7 +1945,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
         LogUtils.info("show star :", "rate : " + DevicePreferences.getInstance().getShowRate() +"--- rate vip --- " +DevicePreferences.getInstance().getShowRateVip() + "--Boolean --" + DevicePreferences.getInstance().isShowRateDialog());
         // The gem and check-in guide waits until all three earlier guides are done. Until then
-        // HOT_GUIDE_FINISH starts it.
+        // EVENT_HOME_GUIDE_FINISHED (the hot card guide is done) starts it.
         if (DevicePreferences.getInstance().isGuideHorizontal() && DevicePreferences.getInstance().isGuideVertical() && DevicePreferences.getInstance().isGuideClick()) {
             checkGuide();
         }
@@ -2138,7 +2138,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             case "EVENT_HIDE_NAVIGATION":
                 animNavigation(false);
                 break;
-            case "HOT_GUIDE_FINISH":
+            case "EVENT_HOME_GUIDE_FINISHED":
                 checkGuide();
                 break;
             case "EVENT_FULL_HOME":
