@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.torvivik.live.backend.Backend;
 import com.torvivik.live.backend.State;
 import com.torvivik.live.databinding.ActivityHomeBinding;
+import com.torvivik.live.net.bean.ConfigInfo;
 import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.ui.PublicBannedDialog;
 import com.torvivik.live.ui.PublicDialog;
@@ -202,6 +203,24 @@ public class HomeActivityTest {
 
         user.coinCount = 60;
         EventBus.getDefault().post(new IMCallEvent(anchor.userId, 2, callee, 10001));
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(LiveActivity.class.getName(), nextStarted(home));
+    }
+
+    @Test
+    public void acceptedLiveInviteStartsTheVideoCall() throws Exception {
+        DevicePreferences preferences = DevicePreferences.getInstance();
+        preferences.setConfigInfo(new Gson().fromJson("{\"vipMode\":2}", ConfigInfo.class));
+        preferences.setLiveVideoInviteSwitch(1);
+        preferences.setLiveVideoInviteLimit(1);
+        preferences.setLiveVideoInviteFirstMin(0);
+        preferences.setLiveVideoInviteFirstMax(0);
+        HomeActivity home = start().get();
+        await(() -> home.getSupportFragmentManager().findFragmentByTag("InviteLiveVideoDialog") != null);
+        assertEquals(1, preferences.getLiveVideoInviteToday());
+        while (shadowOf(home).getNextStartedActivity() != null) {
+        }
+        clickOk((PublicDialog) home.getSupportFragmentManager().findFragmentByTag("InviteLiveVideoDialog"));
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(LiveActivity.class.getName(), nextStarted(home));
     }
