@@ -73,6 +73,7 @@ public class Backend {
         PayEndpoints.register(backend);
         LoginEndpoints.register(backend);
         GroupCEndpoints.register(backend);
+        HomeScreenEndpoints.register(backend);
         backend.server.start();
         return backend;
     }

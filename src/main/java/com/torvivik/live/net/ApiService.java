@@ -7,7 +7,9 @@ import com.torvivik.live.data.model.HotUserPage;
 import com.torvivik.live.data.model.NearbyUser;
 import com.torvivik.live.net.bean.BannerBean;
 import com.torvivik.live.net.bean.ForbiddenInfo;
+import com.torvivik.live.net.bean.ConfigInfo;
 import com.torvivik.live.net.bean.InviteInfo;
+import com.torvivik.live.net.bean.LiveRoomInfo;
 import com.torvivik.live.net.bean.MessageStatus;
 import com.torvivik.live.net.bean.VideoInfoResponse;
 import com.torvivik.live.net.bean.signin.SignInStatus;
@@ -200,4 +202,14 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("chat/close/list")
     Observable<ApiResponse<PusherListData>> closeChatList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    // group E: the home screen's config and call requests
+    @FormUrlEncoded
+    @POST("app/config")
+    Observable<ApiResponse<ConfigInfo>> getConfig(@Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("call/request")
+    Observable<ApiResponse<LiveRoomInfo>> requestCall(@Field("userId") long userId, @Field("roomType") int roomType, @Field("channelId") String channelId,
+                                                      @Field("source") String source, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 }

@@ -10,4 +10,12 @@ public class InviteInfo {
     public long getUid() {
         return uid;
     }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
 }

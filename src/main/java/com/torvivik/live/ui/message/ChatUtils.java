@@ -1,5 +1,7 @@
 package com.torvivik.live.ui.message;
 
+import com.torvivik.live.net.bean.InviteInfo;
+import com.torvivik.live.ui.common.IMCallEvent;
 import com.cloud.im.model.ChatUser;
 import com.cloud.im.model.ImUser;
 import com.torvivik.live.data.model.HotUser;
@@ -26,5 +28,10 @@ public class ChatUtils {
         chatUser.nickname = user.getNickname();
         chatUser.avatar = user.getAvatar();
         return chatUser;
+    }
+
+    /** An invited anchor as the user of a video call (room type 1) that opens a new channel. */
+    public static IMCallEvent.CallUser toCallUser(InviteInfo invite) {
+        return new IMCallEvent.CallUser(invite.getUid(), invite.getNickname(), invite.getAvatar(), "", "", "", "", 1, "");
     }
 }
