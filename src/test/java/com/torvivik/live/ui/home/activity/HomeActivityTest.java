@@ -24,6 +24,8 @@ import com.torvivik.live.net.bean.ConfigInfo;
 import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.ui.PublicBannedDialog;
 import com.torvivik.live.ui.PublicDialog;
+import com.torvivik.live.ui.audio.floatview.FloatWindowManager;
+import com.torvivik.live.ui.audio.floatview.FloatWindowState;
 import com.torvivik.live.ui.common.IMCallEvent;
 import com.torvivik.live.ui.login.activity.LoginActivity;
 import com.torvivik.live.ui.me.bean.UserInfo;
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -223,6 +226,18 @@ public class HomeActivityTest {
         clickOk((PublicDialog) home.getSupportFragmentManager().findFragmentByTag("InviteLiveVideoDialog"));
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(LiveActivity.class.getName(), nextStarted(home));
+    }
+
+    @Test
+    public void grantedOverlayPermissionShowsTheFloatingRoomWindow() throws Exception {
+        HomeActivity home = start().get();
+        home.onActivityResult(99, 0, null);
+        assertFalse(FloatWindowManager.getInstance().isShowing());
+        ShadowSettings.setCanDrawOverlays(true);
+        home.onActivityResult(99, 0, null);
+        assertTrue(FloatWindowState.getInstance().isPermissionGranted());
+        assertTrue(FloatWindowManager.getInstance().isShowing());
+        FloatWindowManager.getInstance().closeFloatWindow();
     }
 
     @Test
