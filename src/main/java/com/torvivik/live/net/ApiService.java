@@ -13,6 +13,7 @@ import com.torvivik.live.net.response.LuckyPanelInfo;
 import com.torvivik.live.net.response.LuckyPanelReward;
 import com.torvivik.live.network.model.PusherInfo;
 import com.torvivik.live.network.model.PusherListData;
+import com.torvivik.live.ui.anchor.bean.AnchorItem;
 import com.torvivik.live.network.model.PusherListResponse;
 import com.torvivik.live.ui.adsgetcoin.model.CoinRecord;
 import com.torvivik.live.ui.me.bean.CoinBill;
@@ -138,4 +139,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("chat/close/list")
     Observable<ApiResponse<PusherListData>> closeChatList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("anchor/list")
+    Observable<ApiResponse<ArrayList<AnchorItem>>> anchorList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nation") String nation, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 }

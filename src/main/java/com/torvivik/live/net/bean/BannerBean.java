@@ -7,6 +7,10 @@ public class BannerBean {
     private String imageUrl;
     private String jumpUrl;
 
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
     public String getJumpUrl() {
         return jumpUrl;
     }

@@ -1,8 +1,10 @@
 package com.torvivik.live.ui.message;
 
+import com.cloud.im.model.ChatInfo;
 import com.cloud.im.model.ChatUser;
 import com.cloud.im.model.ImUser;
 import com.torvivik.live.data.model.HotUser;
+import com.torvivik.live.ui.anchor.bean.AnchorItem;
 import com.torvivik.live.ui.me.bean.UserInfo;
 
 /** Turns the app's users into the IM's chat users. */
@@ -26,5 +28,13 @@ public class ChatUtils {
         chatUser.nickname = user.getNickname();
         chatUser.avatar = user.getAvatar();
         return chatUser;
+    }
+
+    public static ChatInfo buildChatInfo(AnchorItem item) {
+        ChatInfo chatInfo = new ChatInfo();
+        chatInfo.uid = item.getUid();
+        chatInfo.nickname = item.getNickname();
+        chatInfo.avatar = item.getAvatar();
+        return chatInfo;
     }
 }

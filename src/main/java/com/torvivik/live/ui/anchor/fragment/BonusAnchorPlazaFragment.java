@@ -47,7 +47,7 @@ import com.torvivik.live.utils.RxUtils;
 import com.torvivik.live.utils.ToastUtils;
 import com.torvivik.live.widget.CustomGridLayoutManager;
 import com.torvivik.live.widget.CustomLoadMoreView;
-import com.torvivik.live.widget.JumpUtils;
+import com.torvivik.live.utils.link.LinkOpener;
 
 import io.reactivex.Observable;
 
@@ -77,7 +77,7 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
             ToastUtils.showCodeToast(1000);
             return;
         }
-        JumpUtils.jump(mActivity, bean.getLink());
+        LinkOpener.open(mActivity, bean.getLink());
     }
 
     private void banner() {

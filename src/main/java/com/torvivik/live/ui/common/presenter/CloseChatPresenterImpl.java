@@ -41,10 +41,12 @@ public class CloseChatPresenterImpl extends BasePresenter<CloseChatView> impleme
                     }
                     if (refresh) {
                         mView.showRefresh(response);
+                        mView.loadRequestCompleted();
                     } else {
+                        // Completion first, so that the end of the list (loadMoreEnd) is what stays.
+                        mView.loadRequestCompleted();
                         mView.showLoadMore(response);
                     }
-                    mView.loadRequestCompleted();
                 }, throwable -> {
                     if (mView != null) {
                         mView.loadRequestCompleted();

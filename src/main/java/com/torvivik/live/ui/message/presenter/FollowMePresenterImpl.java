@@ -37,10 +37,12 @@ public class FollowMePresenterImpl extends BasePresenter<FollowMeView> implement
                         mView.showLoadingError();
                     } else if (isRef) {
                         mView.showRefresh(response);
+                        mView.loadRequestCompleted();
                     } else {
+                        // Completion first, so that the end of the list (loadMoreEnd) is what stays.
+                        mView.loadRequestCompleted();
                         mView.showLoadMore(response);
                     }
-                    mView.loadRequestCompleted();
                 }, throwable -> {
                     if (mView != null) {
                         mView.loadRequestCompleted();

@@ -51,10 +51,12 @@ public class LikeListPresenterImpl extends BasePresenter<LikeListView> implement
                         mView.showLoadingError();
                     } else if (isRef) {
                         mView.showRefresh(response);
+                        mView.loadRequestCompleted();
                     } else {
+                        // Completion first, so that the end of the list (loadMoreEnd) is what stays.
+                        mView.loadRequestCompleted();
                         mView.showLoadMore(response);
                     }
-                    mView.loadRequestCompleted();
                 }, throwable -> {
                     if (mView != null) {
                         mView.loadRequestCompleted();
