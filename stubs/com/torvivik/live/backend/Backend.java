@@ -69,7 +69,7 @@ public class Backend {
         WalletEndpoints.register(backend);
         LiveEndpoints.register(backend);
         SharedEndpoints.register(backend);
-        GroupCEndpoints.register(backend);
+        PeopleEndpoints.register(backend);
         backend.server.start();
         return backend;
     }

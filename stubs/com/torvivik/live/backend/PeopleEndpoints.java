@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-class GroupCEndpoints {
+class PeopleEndpoints {
 
     /** How many followers lead the likes header. */
     static final int HEADER_SIZE = 5;
@@ -60,7 +60,11 @@ class GroupCEndpoints {
         int from = Math.min(users.size(), (request.getInt("page") - 1) * size);
         List<Map<String, Object>> list = new ArrayList<>();
         for (State.User user : users.subList(from, Math.min(users.size(), from + size))) {
-            list.add(Map.of("userId", user.userId, "nickname", user.nickname, "avatar", String.valueOf(user.avatar)));
+            Map<String, Object> row = new HashMap<>();
+            row.put("userId", user.userId);
+            row.put("nickname", user.nickname);
+            row.put("avatar", user.avatar);
+            list.add(row);
         }
         return list;
     }
