@@ -47,6 +47,10 @@ public class AnchorPlazaFragmentTest {
         return fragment;
     }
 
+    private String getString(int id) {
+        return activity.getString(id);
+    }
+
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
@@ -81,6 +85,7 @@ public class AnchorPlazaFragmentTest {
         list.getChildAt(1).findViewById(R.id.tv_hi).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(bonus.getChildFragmentManager().findFragmentByTag("PublicCheckDialog") instanceof PublicCheckDialog);
+        assertEquals(getString(R.string.chat), ((TextView) laidOut(list).getChildAt(1).findViewById(R.id.tv_hi)).getText().toString());
     }
 
     @Test

@@ -369,7 +369,7 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
             mSquareAdapter.loadMoreComplete();
         }
         // Content (0) stays if the adapter has any items. Otherwise the empty state (2) is shown.
-        if (mSquareAdapter.getItemCount() > 0) {
+        if (mSquareAdapter.getData().size() > 0) {
             mBinding.multiView.setViewState(0);
         } else {
             mBinding.multiView.setViewState(2);
@@ -380,7 +380,7 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
     public void loadRequestStarted() {
         // The full-screen loading state (3) appears only when nothing is shown and no
         // pull-to-refresh is running. Otherwise the content stays visible.
-        if (!mBinding.refresh.isRefreshing() && mSquareAdapter.getItemCount() <= 0) {
+        if (!mBinding.refresh.isRefreshing() && mSquareAdapter.getData().size() <= 0) {
             mBinding.multiView.setViewState(3);
         } else {
             mBinding.multiView.setViewState(0);
@@ -400,7 +400,7 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
                 // The event's position indexes the current adapter data. Status 1 with a payload
                 // rebinds only that cell.
                 mSquareAdapter.getData().get(position).setStatus(1);
-                mSquareAdapter.notifyItemChanged(position, "payload");
+                mSquareAdapter.notifyItemChanged(position + mSquareAdapter.getHeaderLayoutCount(), "payload");
             }
             AppsFlyerTracker.getInstance().trackEventWithParam("sayhi");
             ToastUtils.showActionToast(true, ResourceUtils.getContext().getString(R.string.congratulations)
@@ -419,7 +419,7 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
             ChatInfo message = event.getMessage();
             if (mSquareAdapter != null) {
                 mSquareAdapter.getData().get(position).setStatus(1);
-                mSquareAdapter.notifyItemChanged(position, "payload");
+                mSquareAdapter.notifyItemChanged(position + mSquareAdapter.getHeaderLayoutCount(), "payload");
             }
             AppsFlyerTracker.getInstance().trackEventWithParam("sayhi");
             ToastUtils.showActionToast(true, ResourceUtils.getContext().getString(R.string.congratulations)
@@ -450,7 +450,7 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
         ToastUtils.showCodeToast(1000);
         // Existing content is kept on a network error. The error state (1) replaces it only when
         // the adapter is empty.
-        if (mSquareAdapter.getItemCount() > 0) {
+        if (mSquareAdapter.getData().size() > 0) {
             mBinding.multiView.setViewState(0);
         } else {
             mBinding.multiView.setViewState(1);
@@ -470,7 +470,7 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
 
     @Override
     public void showLoadingError() {
-        if (mSquareAdapter.getItemCount() > 0) {
+        if (mSquareAdapter.getData().size() > 0) {
             mBinding.multiView.setViewState(0);
         } else {
             mBinding.multiView.setViewState(2);
