@@ -72,8 +72,8 @@ public class Backend {
         SharedEndpoints.register(backend);
         PayEndpoints.register(backend);
         LoginEndpoints.register(backend);
-        GroupCEndpoints.register(backend);
         HomeScreenEndpoints.register(backend);
+        PeopleEndpoints.register(backend);
         backend.server.start();
         return backend;
     }

@@ -22,6 +22,7 @@ import com.torvivik.live.network.model.PayProduct;
 import com.torvivik.live.network.model.PayUrlResult;
 import com.torvivik.live.network.model.PusherInfo;
 import com.torvivik.live.network.model.PusherListData;
+import com.torvivik.live.ui.anchor.bean.AnchorItem;
 import com.torvivik.live.network.model.PusherListResponse;
 import com.torvivik.live.network.model.SubscriptionProduct;
 import com.torvivik.live.ui.adsgetcoin.model.CoinRecord;
@@ -212,4 +213,8 @@ public interface ApiService {
     @POST("call/request")
     Observable<ApiResponse<LiveRoomInfo>> requestCall(@Field("userId") long userId, @Field("roomType") int roomType, @Field("channelId") String channelId,
                                                       @Field("source") String source, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
+    @FormUrlEncoded
+    @POST("anchor/list")
+    Observable<ApiResponse<ArrayList<AnchorItem>>> anchorList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nation") String nation, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 }
