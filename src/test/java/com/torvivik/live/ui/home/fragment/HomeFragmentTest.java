@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvivik.live.R;
 import com.torvivik.live.backend.Backend;
@@ -13,6 +14,8 @@ import com.torvivik.live.data.model.HotUser;
 import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.ui.home.adapter.HomeDefaultAdapter;
 import com.torvivik.live.widget.MultiStateView;
+import com.torvivik.live.widget.cardstackview.CardStackLayoutManager;
+import com.torvivik.live.widget.cardstackview.CardStackView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,6 +83,25 @@ public class HomeFragmentTest {
         activity.findViewById(R.id.img_like).performClick();
         await(() -> me.likes.isEmpty());
         assertTrue(me.likes.isEmpty());
+    }
+
+    @Test
+    public void swipingTowardsTheLastCardsLoadsTheNextPage() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            backend.state.addUser("U" + i, "IN", 2);
+        }
+        HomeDefaultAdapter adapter = show();
+        assertEquals(20, adapter.getItemCount());
+        CardStackView cards = activity.findViewById(R.id.recycler);
+        CardStackLayoutManager manager = (CardStackLayoutManager) cards.getLayoutManager();
+        for (int i = 0; i < 15; i++) {
+            cards.scrollBy(-cards.getWidth(), 0);
+            manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            ShadowLooper.idleMainLooper();
+        }
+        await(() -> adapter.getItemCount() == 25);
+        assertEquals(25, adapter.getItemCount());
+        assertEquals("U24", adapter.getData().get(24).getName());
     }
 
     @Test
