@@ -4,6 +4,9 @@ import static com.torvivik.live.ui.home.fragment.LocationFragmentTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -102,6 +106,21 @@ public class HomeFragmentTest {
         await(() -> adapter.getItemCount() == 25);
         assertEquals(25, adapter.getItemCount());
         assertEquals("U24", adapter.getData().get(24).getName());
+    }
+
+    @Test
+    public void pickingAnotherCountryReloadsTheCards() throws Exception {
+        backend.state.addUser("Ann", "IN", 2);
+        backend.state.addUser("Zed", "US", 2);
+        HomeDefaultAdapter adapter = show();
+        activity.findViewById(R.id.img_location).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 2);
+        ListView countries = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        countries.performItemClick(countries.getChildAt(1), 1, 1);
+        await(() -> adapter.getData().get(0).getName().equals("Zed"));
+        assertEquals("Zed", adapter.getData().get(0).getName());
+        assertEquals(1, adapter.getItemCount());
     }
 
     @Test
