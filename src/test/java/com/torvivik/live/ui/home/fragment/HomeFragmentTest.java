@@ -4,7 +4,11 @@ import static com.torvivik.live.ui.home.fragment.LocationFragmentTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvivik.live.R;
 import com.torvivik.live.backend.Backend;
@@ -13,6 +17,8 @@ import com.torvivik.live.data.model.HotUser;
 import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.ui.home.adapter.HomeDefaultAdapter;
 import com.torvivik.live.widget.MultiStateView;
+import com.torvivik.live.widget.cardstackview.CardStackLayoutManager;
+import com.torvivik.live.widget.cardstackview.CardStackView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -80,6 +87,40 @@ public class HomeFragmentTest {
         activity.findViewById(R.id.img_like).performClick();
         await(() -> me.likes.isEmpty());
         assertTrue(me.likes.isEmpty());
+    }
+
+    @Test
+    public void swipingTowardsTheLastCardsLoadsTheNextPage() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            backend.state.addUser("U" + i, "IN", 2);
+        }
+        HomeDefaultAdapter adapter = show();
+        assertEquals(20, adapter.getItemCount());
+        CardStackView cards = activity.findViewById(R.id.recycler);
+        CardStackLayoutManager manager = (CardStackLayoutManager) cards.getLayoutManager();
+        for (int i = 0; i < 15; i++) {
+            cards.scrollBy(-cards.getWidth(), 0);
+            manager.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            ShadowLooper.idleMainLooper();
+        }
+        await(() -> adapter.getItemCount() == 25);
+        assertEquals(25, adapter.getItemCount());
+        assertEquals("U24", adapter.getData().get(24).getName());
+    }
+
+    @Test
+    public void pickingAnotherCountryReloadsTheCards() throws Exception {
+        backend.state.addUser("Ann", "IN", 2);
+        backend.state.addUser("Zed", "US", 2);
+        HomeDefaultAdapter adapter = show();
+        activity.findViewById(R.id.img_location).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() == 2);
+        ListView countries = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        countries.performItemClick(countries.getChildAt(1), 1, 1);
+        await(() -> adapter.getData().get(0).getName().equals("Zed"));
+        assertEquals("Zed", adapter.getData().get(0).getName());
+        assertEquals(1, adapter.getItemCount());
     }
 
     @Test
