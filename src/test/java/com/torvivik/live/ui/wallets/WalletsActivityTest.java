@@ -21,7 +21,9 @@ import com.torvivik.live.R;
 import com.torvivik.live.backend.Backend;
 import com.torvivik.live.backend.State;
 import com.torvivik.live.pref.DevicePreferences;
+import com.torvivik.live.ui.adsgetcoin.ADGetCoinActivity;
 import com.torvivik.live.ui.me.bean.UserInfo;
+import com.torvivik.live.ui.order.OrderRecordsActivity;
 import com.torvivik.live.ui.pay.PayActivity;
 import com.torvivik.live.ui.pay.PurchaseEvent;
 import com.torvivik.live.ui.wallets.adapter.WalletsAdapter;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -180,5 +183,18 @@ public class WalletsActivityTest {
         WalletsActivity other = launch(false);
         other.onBackPressed();
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void helpEarnGemsAndCustomerServiceOpenTheirPages() {
+        WalletsActivity activity = launch(false);
+        activity.findViewById(R.id.tv_help).performClick();
+        activity.findViewById(R.id.tv_earn_gems).performClick();
+        activity.findViewById(R.id.tv_customer).performClick();
+        // Most recent first.
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals("https://m.me/000000000000000", app.getNextStartedActivity().getDataString());
+        assertEquals(ADGetCoinActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(OrderRecordsActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
     }
 }
