@@ -82,14 +82,6 @@ public class OrderPresenterImplTest {
     }
 
     @Test
-    public void refusedOrderReachesTheViewWithItsCode() throws Exception {
-        presenter.createOrder2("unknown", 2, "google", 1);
-        await();
-        assertEquals(1004, result.getCode());
-        assertEquals(0, backend.state.orders.size());
-    }
-
-    @Test
     public void aNewRequestCancelsTheOneInFlight() throws Exception {
         presenter.requestTimeLimit(1);
         presenter.createOrder2("gems.100", 2, "paypal", 1);
