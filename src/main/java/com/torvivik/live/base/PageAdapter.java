@@ -21,6 +21,12 @@ public class PageAdapter extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
+    /** Each fragment instance is its own page, so a rebuilt list never gets the old list's fragments back. */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
+    }
+
     @Override
     public int getCount() {
         return fragments.size();

@@ -2296,7 +2296,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         // on top, and the country list is refreshed every time.
         if (paymentEvent.isSuccess()) {
             if (!(AccountManager.getInstance().getTopActivity() instanceof SubscriptionActivity)) {
-                PaymentErrorHandler.handle(paymentEvent.getResult());
+                PaymentErrorHandler.handle(paymentEvent.getMessage());
             }
             updateCountryList();
         }
