@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.cloud.im.ImServer;
+import com.cloud.im.model.ImUser;
 import com.cloud.im.model.message.ChatDirection;
 import com.cloud.im.model.message.ChatType;
 import com.cloud.im.model.newmsg.ChatMessage;
@@ -27,6 +28,7 @@ import com.torvivik.live.ui.PublicDialog;
 import com.torvivik.live.ui.audio.floatview.FloatWindowManager;
 import com.torvivik.live.ui.audio.floatview.FloatWindowState;
 import com.torvivik.live.ui.common.IMCallEvent;
+import com.torvivik.live.ui.hot.VideoCallEvent;
 import com.torvivik.live.ui.login.activity.LoginActivity;
 import com.torvivik.live.ui.me.bean.UserInfo;
 import com.torvivik.live.ui.message.IMChatActivity;
@@ -204,8 +206,11 @@ public class HomeActivityTest {
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(PayActivity.class.getName(), nextStarted(home));
 
+        // The hot feed's video button posts its own event; the same call request serves it.
         user.coinCount = 60;
-        EventBus.getDefault().post(new IMCallEvent(anchor.userId, 2, callee, 10001));
+        ImUser bea = new ImUser();
+        bea.nickname = "Bea";
+        EventBus.getDefault().post(new VideoCallEvent(anchor.userId, 2, bea));
         await(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(LiveActivity.class.getName(), nextStarted(home));
     }
