@@ -1,7 +1,6 @@
 package com.torvivik.live.ui.anchor.presenter;
 
 import com.torvivik.live.base.BasePresenter;
-import com.torvivik.live.base.common.utils.NetworkUtils;
 import com.torvivik.live.net.ApiClient;
 import com.torvivik.live.ui.anchor.contract.AnchorPlazaPresenter;
 import com.torvivik.live.ui.anchor.contract.AnchorPlazaView;
@@ -9,9 +8,7 @@ import com.torvivik.live.utils.RxUtils;
 
 import java.util.UUID;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 /** Pages of the anchors of a nation; a new request drops the one in flight. */
 public class AnchorPlazaPresenterImpl extends BasePresenter<AnchorPlazaView> implements AnchorPlazaPresenter {
@@ -21,38 +18,7 @@ public class AnchorPlazaPresenterImpl extends BasePresenter<AnchorPlazaView> imp
     @Override
     public void fetchPushers(int page, int pageSize, String nationCode, boolean refresh) {
         RxUtils.dispose(disposable);
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            mView.loadRequestCompleted();
-            mView.showErrorNetwork();
-            return;
-        }
-        mView.loadRequestStarted();
-        disposable = ApiClient.getService().anchorList(page, pageSize, nationCode, UUID.randomUUID().toString(), System.currentTimeMillis())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (mView == null) {
-                        return;
-                    }
-                    if (response.getData() == null) {
-                        mView.loadRequestCompleted();
-                        mView.showLoadingError();
-                        return;
-                    }
-                    if (refresh) {
-                        mView.showRefresh(response);
-                        mView.loadRequestCompleted();
-                    } else {
-                        // Completion first, so that the end of the list (loadMoreEnd) is what stays.
-                        mView.loadRequestCompleted();
-                        mView.showLoadMore(response);
-                    }
-                }, throwable -> {
-                    if (mView != null) {
-                        mView.loadRequestCompleted();
-                        mView.showErrorNetwork();
-                    }
-                });
+        disposable = requestPage(mView, ApiClient.getService().anchorList(page, pageSize, nationCode, UUID.randomUUID().toString(), System.currentTimeMillis()), refresh);
     }
 
     @Override

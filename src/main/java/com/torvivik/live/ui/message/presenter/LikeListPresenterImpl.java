@@ -1,7 +1,6 @@
 package com.torvivik.live.ui.message.presenter;
 
 import com.torvivik.live.base.BasePresenter;
-import com.torvivik.live.base.common.utils.NetworkUtils;
 import com.torvivik.live.net.ApiClient;
 import com.torvivik.live.ui.message.contract.LikeListPresenter;
 import com.torvivik.live.ui.message.contract.LikeListView;
@@ -35,34 +34,7 @@ public class LikeListPresenterImpl extends BasePresenter<LikeListView> implement
     @Override
     public void fetchLikeList(int page, int pageSize, boolean isRef) {
         RxUtils.dispose(likeDisposable);
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            mView.loadRequestCompleted();
-            mView.showErrorNetwork();
-            return;
-        }
-        likeDisposable = ApiClient.getService().likeMeList(page, pageSize, UUID.randomUUID().toString(), System.currentTimeMillis())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (mView == null) {
-                        return;
-                    }
-                    if (response.getData() == null) {
-                        mView.showLoadingError();
-                    } else if (isRef) {
-                        mView.showRefresh(response);
-                        mView.loadRequestCompleted();
-                    } else {
-                        // Completion first, so that the end of the list (loadMoreEnd) is what stays.
-                        mView.loadRequestCompleted();
-                        mView.showLoadMore(response);
-                    }
-                }, throwable -> {
-                    if (mView != null) {
-                        mView.loadRequestCompleted();
-                        mView.showErrorNetwork();
-                    }
-                });
+        likeDisposable = requestPage(mView, ApiClient.getService().likeMeList(page, pageSize, UUID.randomUUID().toString(), System.currentTimeMillis()), isRef);
     }
 
     @Override
