@@ -80,6 +80,9 @@ public class PublicDialog extends DialogFragment {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(padding, padding, padding, padding);
+        // The fixed-size close icon would otherwise decide the width of the wrap_content column,
+        // squeezing the title, the text and the buttons to its 24dp.
+        root.setMinimumWidth(DensityUtils.dp2px(280));
         if (showClose) {
             ImageView close = new ImageView(inflater.getContext());
             close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);

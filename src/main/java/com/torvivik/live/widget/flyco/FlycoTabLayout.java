@@ -80,7 +80,7 @@ public class FlycoTabLayout extends HorizontalScrollView implements ViewPager.On
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.addRule(RelativeLayout.CENTER_IN_PARENT);
+            params.addRule(RelativeLayout.CENTER_VERTICAL);
             tab.addView(title, params);
             final int position = i;
             tab.setOnClickListener(v -> onTabClick(position));

@@ -25,7 +25,12 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding> {
         ArrayList<Fragment> pages = new ArrayList<>();
         pages.add(IMCloseChatFragment.newInstance());
         pages.add(IMLikeListFragment.newInstance());
-        mBinding.messagePager.setAdapter(new PageAdapter(getChildFragmentManager(), pages));
+        mBinding.messagePager.setAdapter(new PageAdapter(getChildFragmentManager(), pages) {
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return getString(position == 0 ? R.string.msg_tab_chats : R.string.msg_tab_likes);
+            }
+        });
     }
 
     /** The home pager turned to this tab; its pages load themselves when they become visible. */
