@@ -26,9 +26,9 @@ class SharedEndpoints {
     }
 
     /**
-     * Credits a store purchase of one of the user's unpaid orders (named by the purchase's
-     * obfuscatedProfileId) once: the product must match, the purchase be in state purchased (0)
-     * and its token never used before.
+     * Credits a store purchase once: the purchase must be in state purchased (0) and its token never
+     * used before. One that names an order (obfuscatedProfileId) pays that unpaid order of the user,
+     * whose product must match; one that names none was bought in the store directly and pays its product.
      */
     @SuppressWarnings("unchecked")
     private static Reply verify(State state, Request request) {
@@ -57,6 +57,9 @@ class SharedEndpoints {
                 order = each;
             }
         }
+        if (order == null && purchase.get("obfuscatedProfileId") == null) {
+            order = storeOrder(state, request.user, purchase);
+        }
         if (order == null) {
             return Reply.fail(4001, "no such order", null);
         }
@@ -79,5 +82,24 @@ class SharedEndpoints {
         notify.put("timeLimit", order.getOrDefault("timeLimit", 0));
         request.user.notifies.add(notify);
         return Reply.ok(null);
+    }
+
+    /**
+     * The order of a purchase made in the store directly: the product whose store id (platformProductId)
+     * the purchase names, for the user; null for a product the server doesn't sell.
+     */
+    private static Map<String, Object> storeOrder(State state, State.User user, Map<String, Object> purchase) {
+        for (Map<String, Object> product : state.products) {
+            Object sku = product.get("platformProductId");
+            if (sku != null && sku.equals(purchase.get("productId"))) {
+                Map<String, Object> order = new HashMap<>(product);
+                order.put("orderId", String.valueOf(state.nextId()));
+                order.put("userId", user.userId);
+                order.put("channel", "google");
+                state.orders.add(order);
+                return order;
+            }
+        }
+        return null;
     }
 }

@@ -4,6 +4,7 @@ package com.torvivik.live.network.model;
 public class PayProduct {
 
     private String productId;
+    private String platformProductId;
     private String priceText;
     private double price;
     private long value;
@@ -13,6 +14,11 @@ public class PayProduct {
 
     public String getProductId() {
         return productId;
+    }
+
+    /** The product's id in the pay channel's store (Google Play's sku). */
+    public String getPlatformProductId() {
+        return platformProductId;
     }
 
     public CharSequence getPriceText() {

@@ -6,26 +6,33 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
 import com.google.gson.Gson;
 import com.torvivik.live.R;
 import com.torvivik.live.backend.Backend;
 import com.torvivik.live.backend.State;
+import com.torvivik.live.base.common.web.WebViewActivity;
 import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.ui.adsgetcoin.ADGetCoinActivity;
 import com.torvivik.live.ui.me.bean.UserInfo;
 import com.torvivik.live.ui.order.OrderRecordsActivity;
 import com.torvivik.live.ui.pay.PayActivity;
 import com.torvivik.live.ui.pay.PurchaseEvent;
+import com.torvivik.live.ui.pay.fragment.PayFragment;
+import com.torvivik.live.ui.subscription.BillingConfig;
 import com.torvivik.live.ui.wallets.adapter.WalletsAdapter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -39,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,10 +81,15 @@ public class WalletsActivityTest {
         backend.state.exchanges.add(map("id", 1, "type", 1, "amount", 100, "targetAmount", 10));
         backend.state.exchanges.add(map("id", 2, "type", 2, "amount", 10, "targetAmount", 80));
         DevicePreferences.getInstance().addPaySdk("1");
+        backend.state.products.add(map("kind", "gems", "channelId", 1, "productId", "gems_100", "platformProductId", "gp.gems100",
+                "value", 100, "price", 0.99, "priceText", "$0.99", "discount", "0"));
+        backend.state.products.add(map("kind", "gems", "channelId", 2, "productId", "pp_gems_100", "platformProductId", "pp.gems100",
+                "value", 100, "price", 0.99, "priceText", "$0.99", "discount", "0"));
     }
 
     @After
     public void stop() {
+        BillingClient.closeStore();
         launched.forEach(ActivityController::destroy);
         backend.stop();
     }
@@ -196,5 +209,55 @@ public class WalletsActivityTest {
         assertEquals("https://m.me/000000000000000", app.getNextStartedActivity().getDataString());
         assertEquals(ADGetCoinActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
         assertEquals(OrderRecordsActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps the first gem pack of the channel's page once the page lists it. */
+    private static void tapPack(FragmentActivity activity, int channel) throws InterruptedException {
+        PayFragment[] page = new PayFragment[1];
+        await(() -> {
+            for (Fragment outer : activity.getSupportFragmentManager().getFragments()) {
+                for (Fragment fragment : outer.getChildFragmentManager().getFragments()) {
+                    if (fragment instanceof PayFragment && fragment.requireArguments().getInt("id") == channel) page[0] = (PayFragment) fragment;
+                }
+            }
+            return page[0] != null && ((RecyclerView) page[0].requireView().findViewById(R.id.recycler)).getChildCount() == 1;
+        });
+        ((RecyclerView) page[0].requireView().findViewById(R.id.recycler)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aWebChannelGemPackOrdersItAndOpensItsPayPage() throws Exception {
+        tapPack(launch(false), 2);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(1, backend.state.orders.size());
+        Map<String, Object> order = backend.state.orders.get(0);
+        assertEquals("pp_gems_100", order.get("productId"));
+        assertEquals("unpaid", order.get("status"));
+        assertEquals(backend.baseUrl() + "pay/page?orderId=" + order.get("orderId"), page.getStringExtra("url"));
+    }
+
+    @Test
+    public void aGooglePlayGemPackEndsUnpaidWhileTheStoreCantBeReached() throws Exception {
+        WalletsActivity activity = launch(false);
+        tapPack(activity, 1);
+        assertNotNull(withText(ShadowToast.getLatestToast().getView(), activity.getString(R.string.google_market_is_down)));
+        assertEquals(150, user.coinCount);
+        assertTrue(backend.state.orders.isEmpty());
+    }
+
+    @Test
+    public void aStorePurchaseOnThePayScreenIsVerifiedAndItsBalanceReloads() throws Exception {
+        BillingClient.offer(new SkuDetails("{productId:'gp.gems100',type:'inapp'}"));
+        BillingClient.payNextFlow();
+        ActivityController<PayActivity> controller = Robolectric.buildActivity(PayActivity.class).setup();
+        launched.add(controller);
+        PayActivity pay = controller.get();
+        await(() -> !BillingConfig.getInstance(pay).skuDetailsList.isEmpty());
+        tapPack(pay, 1);
+        await(() -> "250".equals(text(pay.getWindow().getDecorView(), R.id.tv_coin)));
+        assertEquals(250, user.coinCount);
     }
 }

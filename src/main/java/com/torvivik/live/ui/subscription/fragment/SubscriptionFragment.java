@@ -5,12 +5,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.billingclient.api.BillingClient;
 import com.torvivik.live.R;
 import com.torvivik.live.base.BaseFragment;
 import com.torvivik.live.databinding.FragmentSubscriptionBinding;
 import com.torvivik.live.net.ApiClient;
 import com.torvivik.live.network.model.SubscriptionProduct;
 import com.torvivik.live.ui.pay.adapter.SubscriptionPayAdapter;
+import com.torvivik.live.ui.subscription.BillingConfig;
 import com.torvivik.live.utils.RxUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -92,7 +94,13 @@ public class SubscriptionFragment extends BaseFragment<FragmentSubscriptionBindi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.getData() != null) adapter.setNewData(response.getData());
+                    if (response.getData() != null) {
+                        adapter.setNewData(response.getData());
+                        // Google Play's plans are bought through the store, which needs their details first.
+                        if (getType() == 1) {
+                            BillingConfig.getInstance(mActivity).querySkuDetails(getSku(), BillingClient.SkuType.SUBS);
+                        }
+                    }
                 }, error -> { });
     }
 
