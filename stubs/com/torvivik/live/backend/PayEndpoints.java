@@ -71,6 +71,7 @@ class PayEndpoints {
         }
         request.user.coinCount -= price;
         request.user.vipStatus = 1;
+        request.user.vipLevel = 1;
         return Reply.ok(null);
     }
 

@@ -67,6 +67,7 @@ class SharedEndpoints {
         boolean vip = order.containsKey("months");
         if (vip) {
             request.user.vipStatus = 1;
+            request.user.vipLevel = 1;
         } else {
             long value = ((Number) order.get("value")).longValue();
             request.user.coinCount += value;

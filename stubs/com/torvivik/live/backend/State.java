@@ -18,6 +18,15 @@ public class State {
         public long userId;
         public int userType;
         public int vipStatus;
+        /** The Me tab's level: 0 free, 1 VIP (a VIP purchase sets it with vipStatus), else member. */
+        public int vipLevel;
+        public int memberLevel;
+        public int auditStatus;
+        public String description;
+        public String voiceUrl;
+        /** An anchor's (userType 5) call price. */
+        public int price;
+        public List<String> tags;
         public String nickname;
         public String avatar;
         public String country;
@@ -59,7 +68,7 @@ public class State {
         int intoutType;
         long amount;
         long diamond;
-        long ctime;
+        public long ctime;
     }
 
     public static class Banner {
@@ -80,7 +89,8 @@ public class State {
     public final Map<Integer, Long> announcements = new HashMap<>();
     public final Map<String, Object> version = new HashMap<>();
     public final List<Map<String, Object>> tags = new ArrayList<>();
-    public List<Integer> luckyRewards = Arrays.asList(1, 2, 5, 10, 20, 50, 100, 200, 500);
+    /** The lucky panel's prizes in diamonds (eight, around its spin button) and the draws a user has a day. */
+    public List<Integer> luckyRewards = Arrays.asList(1, 2, 5, 10, 20, 50, 100, 200);
     public int luckyDrawsPerDay = 3;
     public Random random = new Random();
     /** The app config that app/config serves, and the gems a video call costs (0: free). */

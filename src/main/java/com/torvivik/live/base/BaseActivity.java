@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvivik.live.utils.LocaleUtils;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -26,6 +28,12 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     protected Context mContext;
 
     protected abstract int getContentView();
+
+    /** Every screen is shown in the language the user picked. */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleUtils.wrap(newBase));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -109,7 +109,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("order/limited")
-    Observable<ApiResponse<Object>> geTimeLimitList(@Field("nonce") String nonce, @Field("timestamp") long timestamp, @Field("time") int time);
+    Observable<ApiResponse<ArrayList<PayProduct>>> geTimeLimitList(@Field("nonce") String nonce, @Field("timestamp") long timestamp, @Field("time") int time);
 
     @FormUrlEncoded
     @POST("order/create")
@@ -192,6 +192,12 @@ public interface ApiService {
     @POST("user/login")
     Observable<ApiResponse<RegisterSucceedBean>> login(@Field("openId") String openId, @Field("loginType") int loginType, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 
+    /** Creates the account of a sign-in that user/login answered 2000; answers as user/login does. */
+    @FormUrlEncoded
+    @POST("user/register")
+    Observable<ApiResponse<RegisterSucceedBean>> register(@Field("openId") String openId, @Field("loginType") int loginType, @Field("email") String email,
+                                                          @Field("nickname") String nickname, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
+
     @FormUrlEncoded
     @POST("follow/me/list")
     Observable<ApiResponse<PusherListResponse>> followMeList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
@@ -204,7 +210,6 @@ public interface ApiService {
     @POST("chat/close/list")
     Observable<ApiResponse<PusherListData>> closeChatList(@Field("page") int page, @Field("pageSize") int pageSize, @Field("nonce") String nonce, @Field("timestamp") long timestamp);
 
-    // group E: the home screen's config and call requests
     @FormUrlEncoded
     @POST("app/config")
     Observable<ApiResponse<ConfigInfo>> getConfig(@Field("nonce") String nonce, @Field("timestamp") long timestamp);

@@ -393,6 +393,15 @@ public class DevicePreferences extends BasePreferences {
         return getString("key_appflyer_id", "");
     }
 
+    /** The code from localeCodes that the user picked for the app's screens; empty for the phone's own. */
+    public void setLocaleCode(String localeCode) {
+        putString("key_locale_code", localeCode);
+    }
+
+    public String getLocaleCode() {
+        return getString("key_locale_code", "");
+    }
+
     public void setVibrate(boolean vibrate) {
         putBoolean("key_vibrate", vibrate);
     }

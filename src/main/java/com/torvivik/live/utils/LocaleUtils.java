@@ -1,6 +1,7 @@
 package com.torvivik.live.utils;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import com.torvivik.live.pref.DevicePreferences;
 
@@ -27,5 +28,22 @@ public class LocaleUtils {
             index = Math.max(0, DevicePreferences.localeCodes.indexOf(locale.getLanguage()));
         }
         return DevicePreferences.languageNames.get(index);
+    }
+
+    /**
+     * The context in the locale that the user picked (a code of localeCodes, e.g. "es_ES"), which
+     * also becomes the default; the context itself when none was picked.
+     */
+    public static Context wrap(Context context) {
+        String code = DevicePreferences.getInstance().getLocaleCode();
+        if (code.isEmpty()) {
+            return context;
+        }
+        String[] parts = code.split("_");
+        Locale locale = parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(parts[0]);
+        Locale.setDefault(locale);
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        return context.createConfigurationContext(configuration);
     }
 }

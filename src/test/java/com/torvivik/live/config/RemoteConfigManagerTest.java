@@ -1,8 +1,10 @@
 package com.torvivik.live.config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.torvivik.live.common.SayHiChecker;
 import com.torvivik.live.pref.DevicePreferences;
 
 import org.junit.Test;
@@ -56,5 +58,7 @@ public class RemoteConfigManagerTest {
         assertEquals(1L, (long) prefs.getBuyVipNonMembersWindowsSwitch());
         assertEquals(10000L, prefs.getRequestGiftInterval());
         assertEquals(feedback, prefs.getFeedBackJson());
+        // a free user may say hi with the shipped defaults
+        assertTrue(SayHiChecker.canSayHi());
     }
 }

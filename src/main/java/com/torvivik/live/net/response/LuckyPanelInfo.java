@@ -7,4 +7,12 @@ public class LuckyPanelInfo {
 
     private List<Integer> rewards;
     private int remainTimes;
+
+    public List<Integer> getRewards() {
+        return rewards;
+    }
+
+    public int getRemainTimes() {
+        return remainTimes;
+    }
 }

@@ -5,4 +5,12 @@ public class LuckyPanelReward {
 
     private int index;
     private int diamond;
+
+    public int getIndex() {
+        return index;
+    }
+
+    public int getDiamond() {
+        return diamond;
+    }
 }

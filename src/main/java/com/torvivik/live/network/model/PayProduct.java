@@ -11,6 +11,7 @@ public class PayProduct {
     private String discount;
     private int hotFlag;
     private boolean calculateDiscount;
+    private int channelId;
 
     public String getProductId() {
         return productId;
@@ -43,5 +44,10 @@ public class PayProduct {
 
     public boolean isCalculateDiscount() {
         return calculateDiscount;
+    }
+
+    /** The pay channel that sells it (1: Google Play), as a time-limited offer names it. */
+    public int getChannelId() {
+        return channelId;
     }
 }

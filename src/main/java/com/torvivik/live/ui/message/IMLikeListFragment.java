@@ -12,6 +12,7 @@ import com.torvivik.live.databinding.ImLikeListFragmentBinding;
 import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.network.model.PusherInfo;
 import com.torvivik.live.network.model.PusherListResponse;
+import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.utils.ActionTracker;
 import com.torvivik.live.utils.ResourceUtils;
 import com.torvivik.live.ui.message.adapter.IMLikeHeaderAdapter;
@@ -25,6 +26,7 @@ import com.torvivik.live.widget.CustomLoadMoreView;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class IMLikeListFragment extends BaseMvpFragment<ImLikeListFragmentBinding, LikeListPresenter, LikeListView> implements LikeListView {
@@ -62,6 +64,7 @@ public class IMLikeListFragment extends BaseMvpFragment<ImLikeListFragmentBindin
             //有头
             if (mHeaderLikeBinding == null) {
                 mHeaderLikeBinding = HeaderLikeBinding.inflate(getLayoutInflater(), null, false);
+                mHeaderLikeBinding.clLike.setOnClickListener(v -> clickHeader());
             }
             mHeaderLikeBinding.clLike.setVisibility(View.VISIBLE);
 
@@ -75,6 +78,7 @@ public class IMLikeListFragment extends BaseMvpFragment<ImLikeListFragmentBindin
                 mImLikeHeaderAdapter.setNewData(list);
             } else {
                 mImLikeHeaderAdapter = new IMLikeHeaderAdapter();
+                mImLikeHeaderAdapter.setOnItemClickListener((adapter, view, position) -> clickHeader());
                 mHeaderLikeBinding.headerRecycler.setLayoutManager(new CustomLinearLayoutManager(getApplicationContext(), CustomLinearLayoutManager.HORIZONTAL, false));
                 mImLikeHeaderAdapter.bindToRecyclerView(mHeaderLikeBinding.headerRecycler);
                 mImLikeHeaderAdapter.setNewData(list);
@@ -99,6 +103,17 @@ public class IMLikeListFragment extends BaseMvpFragment<ImLikeListFragmentBindin
             if (null != mHeaderLikeBinding) {
                 mHeaderLikeBinding.clLike.setVisibility(View.GONE);
             }
+        }
+    }
+
+    /**
+     * The header shows who follows me: a VIP sees them all, a free user meets the VIP gate.
+     */
+    private void clickHeader() {
+        if (DevicePreferences.getInstance().getUserInfo().getVipStatus() == 1) {
+            FollowMeActivity.start(mActivity);
+        } else {
+            EventBus.getDefault().post("EVENT_SHOW_SUBSCRIPTION_VISITOR");
         }
     }
 

@@ -7,6 +7,7 @@ import com.torvivik.live.net.ApiClient;
 import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.ui.auth.contract.LoginPresenter;
 import com.torvivik.live.ui.auth.contract.LoginView;
+import com.torvivik.live.ui.register.bean.RegisterInfo;
 import com.torvivik.live.ui.register.bean.RegisterSucceedBean;
 
 import java.util.UUID;
@@ -25,6 +26,15 @@ public class LoginPresenterImpl extends BasePresenter<LoginView> implements Logi
             return;
         }
         ApiClient.getService().login(openId, loginType, UUID.randomUUID().toString(), System.currentTimeMillis())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onLogin, this::onLoginError);
+    }
+
+    @Override
+    public void requestRegister(RegisterInfo registerInfo, String nickname) {
+        ApiClient.getService().register(registerInfo.openId, registerInfo.loginType, registerInfo.email, nickname,
+                        UUID.randomUUID().toString(), System.currentTimeMillis())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLogin, this::onLoginError);

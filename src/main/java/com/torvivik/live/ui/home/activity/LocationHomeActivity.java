@@ -6,8 +6,9 @@ import android.content.Intent;
 import com.torvivik.live.R;
 import com.torvivik.live.base.BaseActivity;
 import com.torvivik.live.databinding.HomeNewLocationBinding;
+import com.torvivik.live.ui.home.fragment.LocationFragment;
 
-/** The nearby screen opened from the hot feed. */
+/** The nearby screen opened from the hot feed: it hosts the nearby list. */
 public class LocationHomeActivity extends BaseActivity<HomeNewLocationBinding> {
 
     public static void start(Activity activity) {
@@ -17,5 +18,12 @@ public class LocationHomeActivity extends BaseActivity<HomeNewLocationBinding> {
     @Override
     protected int getContentView() {
         return R.layout.home_new_location;
+    }
+
+    @Override
+    protected void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_location) == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_location, new LocationFragment()).commit();
+        }
     }
 }

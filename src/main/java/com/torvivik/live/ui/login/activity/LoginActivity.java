@@ -278,6 +278,7 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
      */
     @Override
     public void loadRequestCompleted() {
+        mCommonLoadingDialog.dismissAllowingStateLoss();
     }
 
     /**

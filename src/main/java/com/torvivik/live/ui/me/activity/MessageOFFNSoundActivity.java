@@ -6,8 +6,9 @@ import android.content.Intent;
 import com.torvivik.live.R;
 import com.torvivik.live.base.BaseActivity;
 import com.torvivik.live.databinding.MessageOffActivityBinding;
+import com.torvivik.live.pref.DevicePreferences;
 
-/** Message notification and sound switches. */
+/** Message sound and vibration switches; the message sounds (SoundPoolManager) follow them. */
 public class MessageOFFNSoundActivity extends BaseActivity<MessageOffActivityBinding> {
 
     public static void start(Context context) {
@@ -17,5 +18,14 @@ public class MessageOFFNSoundActivity extends BaseActivity<MessageOffActivityBin
     @Override
     protected int getContentView() {
         return R.layout.message_off_activity;
+    }
+
+    @Override
+    protected void initView() {
+        mBinding.imgBack.setOnClickListener(v -> finish());
+        mBinding.switchSound.setChecked(!DevicePreferences.getInstance().isSoundOff());
+        mBinding.switchSound.setOnCheckedChangeListener((button, checked) -> DevicePreferences.getInstance().setSoundOff(!checked));
+        mBinding.switchVibrate.setChecked(DevicePreferences.getInstance().isVibrate());
+        mBinding.switchVibrate.setOnCheckedChangeListener((button, checked) -> DevicePreferences.getInstance().setVibrate(checked));
     }
 }

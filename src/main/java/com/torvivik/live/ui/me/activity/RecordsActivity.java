@@ -161,11 +161,13 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
                                     // content state
                                     mBinding.multiView.setViewState(0);
                                 }
+                                loadRequestCompleted();
                             } else {
+                                // Completion first, so that the end of the list (loadMoreEnd) is what stays.
+                                loadRequestCompleted();
                                 showLoadMore(apiResponse);
                                 mBinding.multiView.setViewState(0);
                             }
-                            loadRequestCompleted();
                         }
                         RxUtils.dispose(disposable);
                     }

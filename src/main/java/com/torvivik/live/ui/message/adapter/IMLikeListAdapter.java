@@ -8,12 +8,20 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvivik.live.base.recyclerview.BaseQuickViewHolder;
 import com.torvivik.live.databinding.ItemFollowBinding;
 import com.torvivik.live.network.model.PusherInfo;
+import com.torvivik.live.pref.DevicePreferences;
 
-/** The users who liked me: avatar and nickname, in the follower row. */
+import org.greenrobot.eventbus.EventBus;
+
+/** The users who liked me: avatar and nickname, in the follower row; a free user's tap meets the VIP gate. */
 public class IMLikeListAdapter extends BaseQuickAdapter<PusherInfo, IMLikeListAdapter.ViewHolder> {
 
     public IMLikeListAdapter() {
         super(null);
+        setOnItemClickListener((adapter, view, position) -> {
+            if (DevicePreferences.getInstance().getUserInfo().getVipStatus() != 1) {
+                EventBus.getDefault().post("EVENT_SHOW_SUBSCRIPTION_LIKE_ME");
+            }
+        });
     }
 
     @Override

@@ -2,23 +2,35 @@ package com.torvivik.live.ui.register.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.torvivik.live.R;
+import com.torvivik.live.base.BaseActivity;
+import com.torvivik.live.databinding.FirstEmailActivityBinding;
+import com.torvivik.live.ui.me.bean.MeInfo;
 
-/** Adds an email to the account; type 2 comes from the Me tab. Shows what it was handed. */
-public class RegisterEmailActivity extends AppCompatActivity {
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Adds an email to the account; type 2 comes from the Me tab. The email goes into MeInfo, and MeFragment sends it
+ * on EVENT_ME_USERNAME_ADD_EAMIL (its answer, a refusal too, is shown there).
+ */
+public class RegisterEmailActivity extends BaseActivity<FirstEmailActivityBinding> {
 
     public static void start(Activity activity, int type) {
         activity.startActivity(new Intent(activity, RegisterEmailActivity.class).putExtra("type", type));
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        TextView text = new TextView(this);
-        text.setText(getString(com.torvivik.live.R.string.register_email_title));
-        setContentView(text);
+    protected int getContentView() {
+        return R.layout.first_email_activity;
+    }
+
+    @Override
+    protected void initView() {
+        mBinding.tvConfirm.setOnClickListener(view -> {
+            MeInfo.getInstance().setEmail(mBinding.etEmail.getText().toString().trim());
+            EventBus.getDefault().post("EVENT_ME_USERNAME_ADD_EAMIL");
+            finish();
+        });
     }
 }

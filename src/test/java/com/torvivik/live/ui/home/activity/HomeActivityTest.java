@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.SoundPool;
+import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +19,11 @@ import com.cloud.im.model.ImUser;
 import com.cloud.im.model.message.ChatDirection;
 import com.cloud.im.model.message.ChatType;
 import com.cloud.im.model.newmsg.ChatMessage;
+import com.cloud.im.store.conv.ConversationStore;
 import com.google.gson.Gson;
 import com.torvivik.live.backend.Backend;
 import com.torvivik.live.backend.State;
+import com.torvivik.live.R;
 import com.torvivik.live.databinding.ActivityHomeBinding;
 import com.torvivik.live.net.bean.ConfigInfo;
 import com.torvivik.live.pref.DevicePreferences;
@@ -30,9 +34,11 @@ import com.torvivik.live.ui.audio.floatview.FloatWindowState;
 import com.torvivik.live.ui.common.IMCallEvent;
 import com.torvivik.live.ui.hot.VideoCallEvent;
 import com.torvivik.live.ui.login.activity.LoginActivity;
+import com.torvivik.live.ui.me.activity.MessageOFFNSoundActivity;
 import com.torvivik.live.ui.me.bean.UserInfo;
 import com.torvivik.live.ui.message.IMChatActivity;
 import com.torvivik.live.ui.pay.PayActivity;
+import com.torvivik.live.widget.SoundPoolManager;
 import com.torvivik.live.zego.ui.LiveActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -48,6 +54,7 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -77,6 +84,7 @@ public class HomeActivityTest {
 
     @After
     public void stopBackend() {
+        ConversationStore.getInstance().clear();
         backend.stop();
     }
 
@@ -135,11 +143,7 @@ public class HomeActivityTest {
         assertTrue(shadowOf(home).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
     }
 
-    @Test
-    public void incomingImMessageLightsTheUnreadDot() throws Exception {
-        HomeActivity home = start().get();
-        View dot = views(home).imgRemind;
-        assertEquals(View.INVISIBLE, dot.getVisibility());
+    private void receiveMessage() {
         ChatMessage message = new ChatMessage();
         message.convId = anchor.userId;
         message.direction = ChatDirection.RECV;
@@ -147,7 +151,59 @@ public class HomeActivityTest {
         message.content = "hi";
         ImServer.deliverMessages(message);
         ShadowLooper.idleMainLooper();
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
+    @Test
+    public void incomingImMessageLightsTheUnreadDot() throws Exception {
+        HomeActivity home = start().get();
+        View dot = views(home).imgRemind;
+        assertEquals(View.INVISIBLE, dot.getVisibility());
+        receiveMessage();
         assertEquals(View.VISIBLE, dot.getVisibility());
+    }
+
+    @Test
+    public void messageSoundFollowsTheSoundAndVibrateSwitches() throws Exception {
+        HomeActivity home = start().get();
+        SoundPool sounds = (SoundPool) field((SoundPoolManager) field(home, "mSoundPoolManager"), "soundPool");
+        receiveMessage();
+        assertTrue(shadowOf(sounds).wasResourcePlayed(2131755027));
+        shadowOf(sounds).clearPlayed();
+
+        MessageOFFNSoundActivity settings = Robolectric.buildActivity(MessageOFFNSoundActivity.class).setup().get();
+        settings.findViewById(R.id.switch_sound).performClick();
+        settings.findViewById(R.id.switch_vibrate).performClick();
+        receiveMessage();
+        assertFalse(shadowOf(sounds).wasResourcePlayed(2131755027));
+        assertEquals(200, shadowOf(home.getSystemService(Vibrator.class)).getMilliseconds());
+    }
+
+    @Test
+    public void aServerVersionEqualToTheAppsPromptsNoUpdate() throws Exception {
+        backend.state.version.put("version", "1.0.0");
+        backend.state.version.put("forceUpdate", 1);
+        backend.state.tags.add(Map.of("id", 1, "name", "music"));
+        HomeActivity home = start().get();
+        // the answer's tags are stored where the version is compared
+        await(() -> !DevicePreferences.getInstance().getTagsList().isEmpty());
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, DevicePreferences.getInstance().getTagsList().size());
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("PublicDialog"));
+    }
+
+    @Test
+    public void aClickedPushIsReportedUnderItsOwnId() throws Exception {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("content",
+                "{\"header\":{\"id\":42},\"sysNotifies\":[{\"title\":\"Gift\"}]}")).setup();
+        await(() -> Boolean.TRUE.equals(user.notifyReports.get(42L)));
+        assertEquals(Boolean.TRUE, user.notifyReports.get(42L));
     }
 
     @Test

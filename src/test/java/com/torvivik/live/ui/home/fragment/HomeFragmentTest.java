@@ -3,19 +3,26 @@ package com.torvivik.live.ui.home.fragment;
 import static com.torvivik.live.ui.home.fragment.LocationFragmentTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.torvivik.live.R;
 import com.torvivik.live.backend.Backend;
 import com.torvivik.live.backend.State;
 import com.torvivik.live.data.model.HotUser;
+import com.torvivik.live.data.model.NearbyUser;
 import com.torvivik.live.pref.DevicePreferences;
+import com.torvivik.live.ui.home.activity.LocationHomeActivity;
 import com.torvivik.live.ui.home.adapter.HomeDefaultAdapter;
+import com.torvivik.live.ui.home.adapter.LocationAdapter;
+import com.torvivik.live.ui.me.bean.UserInfo;
 import com.torvivik.live.widget.MultiStateView;
 import com.torvivik.live.widget.cardstackview.CardStackLayoutManager;
 import com.torvivik.live.widget.cardstackview.CardStackView;
@@ -32,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -51,6 +59,7 @@ public class HomeFragmentTest {
     @After
     public void stopBackend() {
         backend.stop();
+        DevicePreferences.getInstance().setUserInfo(null);
     }
 
     private HomeDefaultAdapter show() throws Exception {
@@ -121,6 +130,38 @@ public class HomeFragmentTest {
         await(() -> adapter.getData().get(0).getName().equals("Zed"));
         assertEquals("Zed", adapter.getData().get(0).getName());
         assertEquals(1, adapter.getItemCount());
+    }
+
+    @Test
+    public void theNearbyIconListsTheNearbyUsersClosestFirstUpToTheLastPage() throws Exception {
+        me.vipStatus = 1;
+        DevicePreferences.getInstance().setUserInfo(new Gson().fromJson(new Gson().toJson(me), UserInfo.class));
+        List<String> closestFirst = new ArrayList<>();
+        for (int i = 1; i <= 25; i++) {
+            closestFirst.add("U" + i);
+            backend.state.addUser("U" + (26 - i), "IN", 2).latitude = (26 - i) * 0.01;
+        }
+        show();
+        activity.findViewById(R.id.img_location_icon).performClick();
+        LocationHomeActivity nearby = Robolectric.buildActivity(LocationHomeActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView list = nearby.findViewById(R.id.recycler);
+        LocationAdapter adapter = (LocationAdapter) list.getAdapter();
+        BooleanSupplier endShown = () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 100000);
+            View last = list.getChildAt(list.getChildCount() - 1);
+            return last != null && last.findViewById(R.id.custom_load_more_end) != null
+                    && last.findViewById(R.id.custom_load_more_end).getVisibility() == View.VISIBLE;
+        };
+        await(endShown);
+        List<String> names = new ArrayList<>();
+        for (NearbyUser user : adapter.getData()) {
+            names.add(user.getName());
+        }
+        assertEquals(closestFirst, names);
+        assertTrue(endShown.getAsBoolean());
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
+import android.widget.EditText;
 
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -17,8 +18,10 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.torvivik.live.backend.Backend;
 import com.torvivik.live.backend.State;
+import com.torvivik.live.R;
 import com.torvivik.live.pref.DevicePreferences;
 import com.torvivik.live.ui.home.activity.HomeActivity;
+import com.torvivik.live.ui.location.LocationActivity;
 import com.torvivik.live.ui.register.activity.RegisterFirstNameActivity;
 import com.torvivik.live.ui.register.bean.RegisterInfo;
 
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -97,12 +101,71 @@ public class LoginActivityTest {
         assertEquals("bea@example.com", RegisterInfo.getInstance().email);
     }
 
+    @Test
+    public void unknownDeviceSignsUpWithAFirstNameIsAskedForLocationAndGoesHomeAsTheNewUser() throws InterruptedException {
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "device-2");
+        activity.findViewById(R.id.tv_device_btn).performClick();
+        RegisterFirstNameActivity signUp = Robolectric.buildActivity(RegisterFirstNameActivity.class, awaitStarted(activity)).setup().get();
+        ((EditText) signUp.findViewById(R.id.et_name)).setText("Cleo");
+        signUp.findViewById(R.id.tv_next).performClick();
+        Intent location = awaitStarted(signUp);
+
+        assertEquals(LocationActivity.class.getName(), location.getComponent().getClassName());
+        State.User cleo = backend.state.users.values().iterator().next();
+        assertEquals(1, backend.state.users.size());
+        assertEquals("Cleo", cleo.nickname);
+        assertEquals(3, cleo.loginType);
+        assertEquals("device-2", cleo.openId);
+        assertEquals(cleo.token, DevicePreferences.getInstance().getToken());
+        assertEquals(cleo.userId, DevicePreferences.getInstance().getUserInfo().getUserId());
+        LocationActivity asked = Robolectric.buildActivity(LocationActivity.class, location).setup().get();
+        asked.findViewById(R.id.tv_cancel).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(asked).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyFirstNameIsRefused() throws InterruptedException {
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "device-3");
+        activity.findViewById(R.id.tv_device_btn).performClick();
+        RegisterFirstNameActivity signUp = Robolectric.buildActivity(RegisterFirstNameActivity.class, awaitStarted(activity)).setup().get();
+        ((EditText) signUp.findViewById(R.id.et_name)).setText("  ");
+        signUp.findViewById(R.id.tv_next).performClick();
+
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertNull(shadowOf(signUp).getNextStartedActivity());
+        assertTrue(backend.state.users.isEmpty());
+    }
+
+    @Test
+    public void refusedSignInLeavesTheScreenReadyForAnotherTry() throws InterruptedException {
+        State.User ann = backend.state.addUser("Ann", "IN", 1);
+        ann.loginType = 3;
+        ann.openId = "device-1";
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "");
+        activity.findViewById(R.id.tv_device_btn).performClick();
+        for (int i = 0; i < 500 && ShadowToast.shownToastCount() == 0; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("CommonLoadingDialog"));
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        activity.findViewById(R.id.tv_device_btn).performClick();
+        assertEquals(HomeActivity.class.getName(), awaitStarted(activity).getComponent().getClassName());
+    }
+
     private Intent awaitStarted() throws InterruptedException {
+        return awaitStarted(activity);
+    }
+
+    private static Intent awaitStarted(Activity from) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 500 && next == null; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
-            next = shadowOf(activity).getNextStartedActivity();
+            next = shadowOf(from).getNextStartedActivity();
         }
         return next;
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -19,6 +20,7 @@ import com.torvivik.live.config.UrlConstants;
 import com.torvivik.live.backend.Backend;
 import com.torvivik.live.backend.State;
 import com.torvivik.live.pref.DevicePreferences;
+import com.torvivik.live.ui.home.activity.HomeActivity;
 import com.torvivik.live.ui.login.activity.LoginActivity;
 import com.torvivik.live.ui.me.bean.UserInfo;
 
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -130,6 +133,25 @@ public class SettingActivityTest {
         DevicePreferences.getInstance().setUserInfo(new Gson().fromJson(new Gson().toJson(ann), UserInfo.class));
         SettingActivity anchor = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(View.VISIBLE, anchor.findViewById(R.id.cost_qucilk_reply).getVisibility());
+    }
+
+    @Test
+    public void pickingALanguagePutsTheScreensInItsLocaleAndTheRowNamesIt() {
+        activity.findViewById(R.id.cost_language).performClick();
+        LanguageClickActivity languages = Robolectric.buildActivity(LanguageClickActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ListView list = languages.findViewById(R.id.list_language);
+        list.performItemClick(null, DevicePreferences.languageNames.indexOf("Español"), 0);
+        assertEquals(HomeActivity.class.getName(), shadowOf(languages).getNextStartedActivity().getComponent().getClassName());
+
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals(new Locale("es", "ES"), again.getResources().getConfiguration().getLocales().get(0));
+        assertEquals("Español", ((TextView) again.findViewById(R.id.tv_language)).getText().toString());
+    }
+
+    @Test
+    public void versionRowShowsTheAppsVersion() {
+        assertEquals(activity.getString(2131822202) + " 1.0.0", ((TextView) activity.findViewById(R.id.tv_version)).getText().toString());
     }
 
     private View dialogView(String tag) {
