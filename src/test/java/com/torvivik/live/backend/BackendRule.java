@@ -1,5 +1,10 @@
 package com.torvivik.live.backend;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvivik.live.R;
 import com.torvivik.live.pref.DevicePreferences;
 
 import org.junit.rules.ExternalResource;
@@ -33,5 +38,14 @@ public class BackendRule extends ExternalResource {
             ShadowLooper.idleMainLooper();
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Lays the list out tall enough for all rows; true once its footer shows the end of the list. */
+    public static boolean listEnded(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 100000);
+        View footer = list.getChildAt(list.getChildCount() - 1);
+        View end = footer == null ? null : footer.findViewById(R.id.custom_load_more_end);
+        return end != null && end.getVisibility() == View.VISIBLE;
     }
 }

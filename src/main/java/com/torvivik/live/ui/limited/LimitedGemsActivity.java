@@ -2,38 +2,32 @@ package com.torvivik.live.ui.limited;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.SkuDetails;
 import com.torvivik.live.R;
 import com.torvivik.live.base.BaseMvpActivity;
 import com.torvivik.live.base.common.utils.NullUtils;
-import com.torvivik.live.base.common.web.WebViewActivity;
 import com.torvivik.live.databinding.ActivityLimitedGemsBinding;
-import com.torvivik.live.net.ApiClient;
 import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.network.model.PayProduct;
 import com.torvivik.live.ui.limited.contract.OrderPresenter;
 import com.torvivik.live.ui.limited.contract.OrderView;
 import com.torvivik.live.ui.limited.offer.LimitedOfferManager;
 import com.torvivik.live.ui.limited.presenter.OrderPresenterImpl;
+import com.torvivik.live.ui.pay.PurchaseUtils;
 import com.torvivik.live.ui.pay.adapter.PayAdapter;
 import com.torvivik.live.ui.subscription.BillingConfig;
 import com.torvivik.live.utils.RxUtils;
 import com.torvivik.live.utils.ToastUtils;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * The limited-time gems offer: it shows until when the offer runs and lists the time-limited gem packs;
@@ -128,28 +122,14 @@ public class LimitedGemsActivity extends BaseMvpActivity<ActivityLimitedGemsBind
             return;
         }
         if (ordered.getChannelId() == 1) {
-            BillingConfig billingConfig = BillingConfig.getInstance(this);
-            for (SkuDetails skuDetails : billingConfig.skuDetailsList) {
-                if (TextUtils.equals(ordered.getPlatformProductId(), skuDetails.getSku())) {
-                    billingConfig.launchPurchaseFlow(this, skuDetails, null);
-                    return;
-                }
+            if (!BillingConfig.getInstance(this).launchPurchaseFlow(this, ordered.getPlatformProductId())) {
+                ToastUtils.show(false, getString(R.string.google_market_is_down), R.drawable.icon_toast_error);
             }
-            ToastUtils.show(false, getString(R.string.google_market_is_down), R.drawable.icon_toast_error);
             return;
         }
         RxUtils.dispose(payDisposable);
-        payDisposable = ApiClient.getService()
-                .payH5(ordered.getPlatformProductId(), ordered.getProductId(), SOURCE, 0, UUID.randomUUID().toString(), System.currentTimeMillis())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(payUrl -> {
-                    if (payUrl.getData() == null || TextUtils.isEmpty(payUrl.getData().getUrl())) {
-                        showErrorNetwork();
-                    } else {
-                        WebViewActivity.start(this, payUrl.getData().getUrl(), getString(R.string.limited_offer_title));
-                    }
-                }, error -> showErrorNetwork());
+        payDisposable = PurchaseUtils.payOnWeb(this, ordered.getPlatformProductId(), ordered.getProductId(), SOURCE,
+                getString(R.string.limited_offer_title));
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.torvivik.live.ui.subscription;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -60,6 +60,17 @@ public class BillingConfig implements PurchasesUpdatedListener {
                 }));
     }
 
+    /** Starts the purchase of the store product sku; false when the store offers no such product. */
+    public boolean launchPurchaseFlow(Activity activity, String sku) {
+        for (SkuDetails skuDetails : skuDetailsList) {
+            if (TextUtils.equals(sku, skuDetails.getSku())) {
+                launchPurchaseFlow(activity, skuDetails, null);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Starts the store's purchase of the product; the result arrives as PurchaseEvent and PaymentEvent. */
     public void launchPurchaseFlow(Activity activity, SkuDetails skuDetails, String oldSku) {
         BillingResult result = billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build());
@@ -85,16 +96,9 @@ public class BillingConfig implements PurchasesUpdatedListener {
             whenReady.run();
             return;
         }
-        billingClient.startConnection(new BillingClientStateListener() {
-            @Override
-            public void onBillingSetupFinished(BillingResult result) {
-                if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
-                    whenReady.run();
-                }
-            }
-
-            @Override
-            public void onBillingServiceDisconnected() {
+        billingClient.startConnection(result -> {
+            if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                whenReady.run();
             }
         });
     }

@@ -1,12 +1,12 @@
 package com.torvivik.live.ui.adsgetcoin;
 
 import static com.torvivik.live.backend.BackendRule.await;
+import static com.torvivik.live.backend.BackendRule.listEnded;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,15 +27,6 @@ public class ADGetCoinActivityTest {
     @Rule
     public BackendRule rule = new BackendRule();
 
-    /** Lays the list out tall enough for all rows; true once its footer shows the end of the list. */
-    private static boolean ended(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 100000);
-        View footer = list.getChildAt(list.getChildCount() - 1);
-        View end = footer == null ? null : footer.findViewById(R.id.custom_load_more_end);
-        return end != null && end.getVisibility() == View.VISIBLE;
-    }
-
     @Test
     public void freeCoinsListsTheDiamondRecordsPageByPageAndStopsAtTheEnd() throws Exception {
         for (int i = 1; i <= 25; i++) {
@@ -47,8 +38,8 @@ public class ADGetCoinActivityTest {
         ADGetCoinActivity activity = Robolectric.buildActivity(ADGetCoinActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycle_view);
 
-        await(() -> ended(list));
-        assertTrue(ended(list));
+        await(() -> listEnded(list));
+        assertTrue(listEnded(list));
         assertEquals(25 + 1, list.getAdapter().getItemCount());
         assertEquals("+ 25", ((TextView) list.getChildAt(0).findViewById(R.id.tv_coin_item)).getText().toString());
         assertEquals("+ 1", ((TextView) list.getChildAt(24).findViewById(R.id.tv_coin_item)).getText().toString());

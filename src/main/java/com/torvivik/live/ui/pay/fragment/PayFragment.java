@@ -1,19 +1,17 @@
 package com.torvivik.live.ui.pay.fragment;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.SkuDetails;
 import com.torvivik.live.R;
 import com.torvivik.live.base.BaseFragment;
-import com.torvivik.live.base.common.web.WebViewActivity;
 import com.torvivik.live.databinding.FragmentPayBinding;
 import com.torvivik.live.net.ApiClient;
 import com.torvivik.live.network.model.PayProduct;
+import com.torvivik.live.ui.pay.PurchaseUtils;
 import com.torvivik.live.ui.pay.adapter.PayAdapter;
 import com.torvivik.live.ui.subscription.BillingConfig;
 import com.torvivik.live.utils.RxUtils;
@@ -82,29 +80,14 @@ public class PayFragment extends BaseFragment<FragmentPayBinding> {
     /** A pack the store doesn't offer, or a pay page the server can't give, tells the user so. */
     private void buy(PayProduct product) {
         if (isGooglePlay()) {
-            BillingConfig billingConfig = BillingConfig.getInstance(mActivity);
-            for (SkuDetails skuDetails : billingConfig.skuDetailsList) {
-                if (TextUtils.equals(product.getPlatformProductId(), skuDetails.getSku())) {
-                    billingConfig.launchPurchaseFlow(mActivity, skuDetails, null);
-                    return;
-                }
+            if (!BillingConfig.getInstance(mActivity).launchPurchaseFlow(mActivity, product.getPlatformProductId())) {
+                ToastUtils.show(false, getString(R.string.google_market_is_down), 2131231398);
             }
-            ToastUtils.show(false, getString(R.string.google_market_is_down), 2131231398);
             return;
         }
         RxUtils.dispose(payDisposable);
-        payDisposable = ApiClient.getService()
-                .payH5(product.getPlatformProductId(), product.getProductId(), requireArguments().getString("source"), 0,
-                        UUID.randomUUID().toString(), System.currentTimeMillis())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.getData() == null || TextUtils.isEmpty(response.getData().getUrl())) {
-                        ToastUtils.show(false, getString(R.string.network_is_down), 2131231398);
-                    } else {
-                        WebViewActivity.start(mActivity, response.getData().getUrl(), requireArguments().getString("channel"));
-                    }
-                }, error -> ToastUtils.show(false, getString(R.string.network_is_down), 2131231398));
+        payDisposable = PurchaseUtils.payOnWeb(mActivity, product.getPlatformProductId(), product.getProductId(),
+                requireArguments().getString("source"), requireArguments().getString("channel"));
     }
 
     @Override

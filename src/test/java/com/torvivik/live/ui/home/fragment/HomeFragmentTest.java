@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.torvivik.live.R;
 import com.torvivik.live.backend.Backend;
+import com.torvivik.live.backend.BackendRule;
 import com.torvivik.live.backend.State;
 import com.torvivik.live.data.model.HotUser;
 import com.torvivik.live.data.model.NearbyUser;
@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -147,21 +146,13 @@ public class HomeFragmentTest {
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         RecyclerView list = nearby.findViewById(R.id.recycler);
         LocationAdapter adapter = (LocationAdapter) list.getAdapter();
-        BooleanSupplier endShown = () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 100000);
-            View last = list.getChildAt(list.getChildCount() - 1);
-            return last != null && last.findViewById(R.id.custom_load_more_end) != null
-                    && last.findViewById(R.id.custom_load_more_end).getVisibility() == View.VISIBLE;
-        };
-        await(endShown);
+        await(() -> BackendRule.listEnded(list));
         List<String> names = new ArrayList<>();
         for (NearbyUser user : adapter.getData()) {
             names.add(user.getName());
         }
         assertEquals(closestFirst, names);
-        assertTrue(endShown.getAsBoolean());
+        assertTrue(BackendRule.listEnded(list));
     }
 
     @Test
