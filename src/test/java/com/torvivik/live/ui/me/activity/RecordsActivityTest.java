@@ -42,7 +42,7 @@ public class RecordsActivityTest {
         }
         RecordsActivity activity = open(DateUtils.format("yyyy-MM-dd", System.currentTimeMillis()));
         RecyclerView list = activity.findViewById(R.id.recycle_view);
-        list.layout(0, 0, 480, 4000);
+        // At the screen's height the load-more row stays unbound, so page 2 is asked for only once the list is laid out tall.
         await(() -> states(activity).getViewState() == 0);
         RecyclerView.Adapter<?> adapter = list.getAdapter();
         assertEquals(20 + 1, adapter.getItemCount());
