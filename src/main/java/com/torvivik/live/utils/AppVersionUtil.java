@@ -1,10 +1,8 @@
 package com.torvivik.live.utils;
 
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
+
+import com.torvivik.live.base.utils.common.SchemeUtils;
 
 /** Compares dotted version names and opens an update's download page. */
 public class AppVersionUtil {
@@ -31,14 +29,6 @@ public class AppVersionUtil {
     }
 
     public static void openDownload(Context context, String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            LogUtils.error("no app opens " + url);
-        }
+        SchemeUtils.openScheme(context, url);
     }
 }
