@@ -81,6 +81,13 @@ public class AnchorPlazaFragment extends BaseFragment<AnchorPlazaFragmentBinding
      */
     private String nationName = "GLOBAL";
     /**
+     * The fragment manager's constructor when it restores the page; the guide is not offered
+     * again then.
+     */
+    public AnchorPlazaFragment() {
+    }
+
+    /**
      * showGuide only permits the guide. Stored preferences still decide whether it appears.
      */
     public AnchorPlazaFragment(boolean showGuide) {

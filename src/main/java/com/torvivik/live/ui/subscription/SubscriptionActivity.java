@@ -427,10 +427,9 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
         long adInterVipRate = DevicePreferences.getInstance().getAdInterVipRate();
         long adInterVipToday = DevicePreferences.getInstance().getAdInterVipToday();
         long adInterVipLimit = DevicePreferences.getInstance().getAdInterVipLimit();
-        // Because the check is today <= limit, one more ad than the limit can show. With limit 3,
-        // ads pass at counts 0, 1, 2 and 3. The rate is compared with a value from
-        // RandomUtil.randomInt(0, 100).
-        boolean isShowAd = adInterVipToday <= adInterVipLimit && random < adInterVipRate;
+        // Ads pass while today's count is below the limit: with limit 3, at counts 0, 1 and 2. The
+        // rate is compared with a value from RandomUtil.randomInt(0, 100).
+        boolean isShowAd = adInterVipToday < adInterVipLimit && random < adInterVipRate;
         Logger.d("ad vip", "adInterVipRate = " + adInterVipRate);
         Logger.d("ad vip", "adInterVipToday = " + adInterVipToday);
         Logger.d("ad vip", "adInterVipLimit = " + adInterVipLimit);

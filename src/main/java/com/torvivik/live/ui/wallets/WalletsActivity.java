@@ -249,12 +249,13 @@ public class WalletsActivity extends BaseActivity<ActivityWalletBinding> {
     @Override
     @Subscribe
     public void onMessageEvent(String message) {
-        // Each of these three events starts a fresh user info request and overwrites
-        // mUpdateUserInfoDisposable.
+        // Each of these three events starts a fresh user info request in place of the one in
+        // flight, so a callback only ever disposes its own request.
         switch (message) {
             case "EVENT_ME_UPDATE_USER_INFO":
             case "EVENT_PAYPAL_SUCCESS":
             case "EVENT_EXCHANGE_SUCCESS":
+                RxUtils.dispose(mUpdateUserInfoDisposable);
                 mUpdateUserInfoDisposable = ApiClient.getService()
                         .userInfo(UUID.randomUUID().toString(), System.currentTimeMillis())
                         .subscribeOn(Schedulers.io())

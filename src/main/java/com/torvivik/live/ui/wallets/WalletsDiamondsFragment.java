@@ -102,14 +102,15 @@ public class WalletsDiamondsFragment extends BaseMvpFragment<FragmentWalletsDiam
     }
 
     /**
-     * Only gem2silver is shown at first; silver2gem is kept for the toggle. A null or empty list
-     * leaves the adapter data as it was.
+     * The list of the side that selected marks is shown (gem2silver at first); the other is kept
+     * for the toggle. A null or empty list leaves the adapter data as it was.
      */
     private void updateData(ExchangeListResponse response) {
         gem2silver = response.getGem2Silver();
         silver2gem = response.getSilver2Gem();
-        if (gem2silver != null && gem2silver.size() > 0) {
-            mWalletsAdapter.setNewData(gem2silver);
+        ArrayList<ExchangeItem> shown = selected ? gem2silver : silver2gem;
+        if (shown != null && shown.size() > 0) {
+            mWalletsAdapter.setNewData(shown);
         }
     }
 

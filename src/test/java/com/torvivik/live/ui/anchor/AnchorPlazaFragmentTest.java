@@ -19,6 +19,7 @@ import com.torvivik.live.ui.PublicCheckDialog;
 import com.torvivik.live.ui.anchor.adapter.AnchorSquareAdapter;
 import com.torvivik.live.ui.anchor.fragment.BonusAnchorPlazaFragment;
 import com.torvivik.live.ui.rank.RankActivity;
+import com.torvivik.live.widget.MultiStateView;
 import com.torvivik.live.widget.flyco.FlycoTabLayout;
 
 import org.junit.Rule;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -86,6 +88,28 @@ public class AnchorPlazaFragmentTest {
         ShadowLooper.idleMainLooper();
         assertTrue(bonus.getChildFragmentManager().findFragmentByTag("PublicCheckDialog") instanceof PublicCheckDialog);
         assertEquals(getString(R.string.chat), ((TextView) laidOut(list).getChildAt(1).findViewById(R.id.tv_hi)).getText().toString());
+    }
+
+    @Test
+    public void aBonusTabWithoutAnchorsShowsTheEmptyStateUnderItsBanner() throws Exception {
+        AnchorPlazaFragment fragment = show();
+        ((FlycoTabLayout) fragment.requireView().findViewById(R.id.tab_layout)).setCurrentTab(1);
+        ViewPager pager = fragment.requireView().findViewById(R.id.viewpager);
+        pager.measure(0, 0);
+        pager.layout(0, 0, 1000, 3000);
+        Fragment bonus = fragment.getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof BonusAnchorPlazaFragment).findFirst().get();
+        MultiStateView states = bonus.requireView().findViewById(R.id.multi_view);
+        await(() -> states.getViewState() == 2);
+        assertEquals(2, states.getViewState());
+    }
+
+    @Test
+    public void theScreenComesBackWithThePlazaAfterItIsRecreated() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AnchorPlazaFragment(false)).commitNow();
+        controller.recreate();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof AnchorPlazaFragment);
     }
 
     @Test

@@ -29,7 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionActivityTest {
@@ -59,7 +63,10 @@ public class SubscriptionActivityTest {
 
     @After
     public void stop() {
-        controller.destroy();
+        if (!controller.get().isDestroyed()) {
+            controller.destroy();
+        }
+        RxJavaPlugins.reset();
         backend.stop();
     }
 
@@ -98,6 +105,24 @@ public class SubscriptionActivityTest {
         await(activity::isFinishing);
         assertEquals(1, user.vipStatus);
         assertEquals(50, user.coinCount);
+    }
+
+    @Test
+    public void closingTheScreenStopsItsBannerTimer() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        SubscriptionActivity activity = launch(null);
+        ViewPager banner = activity.findViewById(R.id.view_pager);
+        int page = banner.getCurrentItem();
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        assertEquals(page + 1, banner.getCurrentItem());
+
+        activity.findViewById(R.id.img_close).performClick();
+        controller.pause().stop().destroy();
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        assertEquals(page + 1, banner.getCurrentItem());
     }
 
     @Test

@@ -172,6 +172,7 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
             mHead.viewpagerBanner.setVisibility(View.GONE);
             return;
         }
+        mHead.viewpagerBanner.setVisibility(View.VISIBLE);
         bannerPagerAdapter.refresh(getLifecycleActivity(), mBannerList);
         initDots();
         // With a single banner the dots are hidden and swiping is off. The timer still starts, but

@@ -271,7 +271,7 @@ public class HomeDefaultAdapter extends RecyclerView.Adapter<HomeDefaultAdapter.
                     // fallback to avatar image
                     pics = new String[]{item.getAvatar()};
                 }
-                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, mBinding.imgBoost, viewName);
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, mBinding.viewPager, viewName);
                 DetailsActivity.start(activity, item.getUserId(), getAdapterPosition(), options, pics, 1000, mBinding.viewPager.getCurrentItem());
             } else {
                 DetailsActivity.start(SocialApplication.getContext(), item.getUserId(), getAdapterPosition(), 1000);

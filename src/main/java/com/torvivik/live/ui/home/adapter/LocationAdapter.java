@@ -100,12 +100,12 @@ public class LocationAdapter extends BaseQuickAdapter<NearbyUser, LocationAdapte
         }
 
         /**
-         * Swaps to the sent icon only when the scale is exactly zero, so the change is hidden mid
-         * animation.
+         * Swaps to the sent icon from the midpoint on, where the button has shrunk to nothing, so
+         * the change is hidden mid animation.
          */
         private void onHiAnimationUpdate(ValueAnimator animation) {
-            // swap the icon while the button is scaled down to nothing
-            if (Float.compare(0f, mBinding.imgHi.getScaleX()) == 0) {
+            // swap the icon once the button has been scaled down to nothing
+            if (animation.getAnimatedFraction() >= 0.5f) {
                 mBinding.imgHi.setImageResource(2131231449);
             }
         }

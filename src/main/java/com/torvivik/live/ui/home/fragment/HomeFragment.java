@@ -585,6 +585,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
         if (mDefaultMoPubAdapter != null) {
             mDefaultMoPubAdapter.onDestroy();
         }
+        stopVipAnim();
     }
 
     /**
@@ -675,9 +676,9 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     @Override
     public void showLoadingError() {
         if (mHomeDefaultAdapter.getItemCount() > 0) {
-            mBinding.multiView.setViewState(2);
-        } else {
             mBinding.multiView.setViewState(0);
+        } else {
+            mBinding.multiView.setViewState(2);
         }
     }
 
@@ -725,9 +726,10 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     @Override
     protected void onInVisible() {
         super.onInVisible();
-        // Leaving the screen resets the card cache and drops loaded ads. onVisible loads the ads
-        // again.
+        // Leaving the screen resets the card cache, stops the VIP icon's animation and drops loaded
+        // ads. onVisible starts the animation and loads the ads again.
         reset();
+        stopVipAnim();
         LogUtils.d("hot onInVisible");
         if (null != mDefaultMoPubAdapter) {
             mDefaultMoPubAdapter.clearAds();

@@ -318,8 +318,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Stops the voice intro so playback does not outlive this view.
+        // Stops the voice intro and the banner ticker so neither outlives this view.
         VoiceManager.getInstance().stop();
+        stopTimer();
     }
 
 
@@ -644,7 +645,8 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
         if (DevicePreferences.getInstance().getMeAddEmailShow() == 1L) {
 
-            if (TextUtils.isEmpty(userInfoResponse.getData().getEmail())) {
+            // The stored profile: this response's data on success, the last one loaded otherwise.
+            if (TextUtils.isEmpty(DevicePreferences.getInstance().getUserInfo().getEmail())) {
                 ((FragmentMeBinding) mBinding).rlAddEmail.setVisibility(View.VISIBLE);
             } else {
                 ((FragmentMeBinding) mBinding).rlAddEmail.setVisibility(View.GONE);

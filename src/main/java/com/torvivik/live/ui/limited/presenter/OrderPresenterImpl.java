@@ -19,6 +19,7 @@ import static com.torvivik.live.base.common.utils.NullUtils.isNotNull;
 public class OrderPresenterImpl extends BasePresenter<OrderView> implements OrderPresenter {
 
     private Disposable disposable;
+    private Disposable orderDisposable;
 
     @Override
     public void requestTimeLimit(int time) {
@@ -68,8 +69,8 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
 
     @Override
     public void createOrder2(String productId, int type, String channel, int integer) {
-        if (isNotNull(disposable)) {
-            RxUtils.dispose(disposable);
+        if (isNotNull(orderDisposable)) {
+            RxUtils.dispose(orderDisposable);
         }
         if (isNotNull(mView) && !NetworkUtils.isNetworkAvailable(getContext())) {
             mView.loadRequestCompleted();
@@ -77,7 +78,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
             return;
         }
 
-        disposable = ApiClient.getService()
+        orderDisposable = ApiClient.getService()
                 .pCreateOrder(UUID.randomUUID().toString(), System.currentTimeMillis(), productId, type, channel, integer)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(this::onOrderRequestStarted)
@@ -101,7 +102,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
             // 加载完毕
             mView.loadRequestCompleted();
         }
-        RxUtils.dispose(disposable);
+        RxUtils.dispose(orderDisposable);
     }
 
     private void onOrderFailed(Throwable throwable) throws Exception {
@@ -109,6 +110,6 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
             mView.loadRequestCompleted();
             mView.showErrorNetwork();
         }
-        RxUtils.dispose(disposable);
+        RxUtils.dispose(orderDisposable);
     }
 }

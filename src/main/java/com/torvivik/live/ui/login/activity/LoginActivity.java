@@ -221,6 +221,7 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
         String text1 = getString(R.string.agreement_user);
         String text2 = getString(R.string.agreement_real_name);
         mBinding.tvContent.setText(ClickableSpanUtils.buildClickableText(action, new String[]{text2, text1}, 0xFF96FBFF, this::openAgreement, mBinding.tvContent));
+        initPlayerObj();
     }
 
     private void onDeviceClick(View view) {
@@ -297,8 +298,8 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
     public void requestSucceed(ApiResponse<RegisterSucceedBean> oKhttpBaseBeanResponse) {
         if (oKhttpBaseBeanResponse.getCode() == 200) {
             DevicePreferences.getInstance().setShowRateDialog(false);
-            DevicePreferences.getInstance().setToken(oKhttpBaseBeanResponse.getData().getToken());
             if (oKhttpBaseBeanResponse.getData() != null) {
+                DevicePreferences.getInstance().setToken(oKhttpBaseBeanResponse.getData().getToken());
                 DevicePreferences.getInstance().setUserInfo(oKhttpBaseBeanResponse.getData().getUserInfo());
             }
             startActivity(new Intent(LoginActivity.this, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

@@ -135,10 +135,16 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
             RxUtils.dispose(disposable);
         }
 
-        // When offline, the spinners stop and no request is sent. The current view state stays as
-        // it is.
+        // When offline, the spinners stop and no request is sent. A screen with nothing loaded yet
+        // shows the error state; a load-more gives its page back so the next one asks for it again.
         if (!NetworkUtils.isNetworkAvailable(this)) {
             loadRequestCompleted();
+            if (coinDateAdapter.getData().isEmpty()) {
+                mBinding.multiView.setViewState(1);
+            }
+            if (!refresh) {
+                currentPage--;
+            }
             return;
         }
 
@@ -171,7 +177,13 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
                         }
                         RxUtils.dispose(disposable);
                     }
-                }, ignored -> onRequestError(ignored));
+                }, ignored -> {
+                    // A failed load-more gives its page back, so the next load-more asks for it again.
+                    if (!refresh) {
+                        currentPage--;
+                    }
+                    onRequestError(ignored);
+                });
     }
 
     public void showLoadMore(ApiResponse<ArrayList<CoinBill>> response) {

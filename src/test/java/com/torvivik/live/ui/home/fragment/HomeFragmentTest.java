@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -114,6 +116,19 @@ public class HomeFragmentTest {
         await(() -> adapter.getItemCount() == 25);
         assertEquals(25, adapter.getItemCount());
         assertEquals("U24", adapter.getData().get(24).getName());
+    }
+
+    @Test
+    public void touchingACardBeforeTheLastAsksForNoNextPage() throws Exception {
+        for (int i = 0; i < 25; i++) {
+            backend.state.addUser("U" + i, "IN", 2);
+        }
+        HomeDefaultAdapter adapter = show();
+        CardStackView cards = activity.findViewById(R.id.recycler);
+        long now = SystemClock.uptimeMillis();
+        cards.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        await(() -> adapter.getItemCount() > 20);
+        assertEquals(20, adapter.getItemCount());
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
@@ -89,6 +90,24 @@ public class MeFragmentTest {
         Intent page = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://example.com/raffle", page.getStringExtra("url"));
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aRefusedProfileOnlyTellsTheUserWhileTheEmailRowIsOn() throws Exception {
+        backend = Backend.start();
+        DevicePreferences.getInstance().setUrlApi(backend.baseUrl());
+        DevicePreferences.getInstance().setToken("unknown");
+        DevicePreferences.getInstance().setMeAddEmailShow(1);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MeFragment()).commitNow();
+        String reward = String.format(activity.getString(R.string.reward_format),
+                String.valueOf(DevicePreferences.getInstance().getConfigInfo().getRewardAmount()));
+        await(() -> text(activity, R.id.tv_reward).equals(reward) || ShadowToast.shownToastCount() > 1);
+
+        assertEquals(reward, text(activity, R.id.tv_reward));
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     /** Opens the home screen signed in as the user and turns to the Me tab; returns the tab once it shows the user. */
