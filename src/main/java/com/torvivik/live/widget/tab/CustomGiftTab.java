@@ -14,8 +14,8 @@ public class CustomGiftTab extends SegmentTabLayout {
     }
 
     /**
-     * Selected tab gets the selected font, 16sp text and no background; every other tab gets the
-     * plain font, 14sp and the background resource.
+     * Selected tab gets the selected font and 16sp text; every other tab gets the plain font, 14sp
+     * and the background resource.
      */
     public void styleTabs(int position) {
         int childCount = getTabCount();
@@ -24,7 +24,6 @@ public class CustomGiftTab extends SegmentTabLayout {
             if (i == position) {
                 textView.setTypeface(ResourceUtils.getFont(2131296266));
                 textView.setTextSize(16f);
-                textView.setBackgroundResource(0);
             } else {
                 textView.setTypeface(ResourceUtils.getFont(2131296277));
                 textView.setTextSize(14f);

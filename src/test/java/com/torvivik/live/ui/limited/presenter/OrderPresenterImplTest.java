@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,13 +83,19 @@ public class OrderPresenterImplTest {
     }
 
     @Test
-    public void aNewRequestCancelsTheOneInFlight() throws Exception {
+    public void aNewOrderCancelsTheOrderInFlightButNotTheOffers() throws Exception {
         presenter.requestTimeLimit(1);
         presenter.createOrder2("gems.100", 2, "paypal", 1);
-        await();
+        presenter.createOrder2("gems.100", 2, "google", 1);
+        for (int i = 0; i < 500 && Collections.frequency(calls, "completed") < 2; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
         Thread.sleep(100);
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("started", "started", "order", "completed"), calls);
+        assertEquals(1, Collections.frequency(calls, "timeLimit"));
+        assertEquals(1, Collections.frequency(calls, "order"));
+        assertEquals(2, Collections.frequency(calls, "completed"));
     }
 
     @Test
