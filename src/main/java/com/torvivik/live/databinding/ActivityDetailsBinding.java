@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import com.torvivik.live.R;
 import com.torvivik.live.ads.AdLimitLayout;
 import com.torvivik.live.widget.AttachConstraintlayout;
 
@@ -270,7 +271,7 @@ public abstract class ActivityDetailsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDetailsBinding>inflateInternal(inflater, 2131558437, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDetailsBinding>inflateInternal(inflater, R.layout.activity_details, root, attachToRoot, component);
   }
 
   /**
@@ -279,7 +280,7 @@ public abstract class ActivityDetailsBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDetailsBinding>inflateInternal(inflater, 2131558437, null, false, component);
+    return ViewDataBinding.<ActivityDetailsBinding>inflateInternal(inflater, R.layout.activity_details, null, false, component);
   }
 
   /**
@@ -292,6 +293,6 @@ public abstract class ActivityDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only because the layout identifier resolves to this binding type.
-    return (ActivityDetailsBinding)bind(component, view, 2131558437);
+    return (ActivityDetailsBinding)bind(component, view, R.layout.activity_details);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.booking.rtlviewpager.RtlViewPager;
+import com.torvivik.live.R;
 
 /**
  * Binding for the photo view: a right-to-left aware pager, its dot row and a back button, all
@@ -53,13 +54,13 @@ public abstract class ActivityDetailsPhotosBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDetailsPhotosBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This call, the one below and bind share one layout identifier, and they must stay equal.
-    return ViewDataBinding.<ActivityDetailsPhotosBinding>inflateInternal(inflater, 2131558438, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDetailsPhotosBinding>inflateInternal(inflater, R.layout.activity_details_photos, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityDetailsPhotosBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDetailsPhotosBinding>inflateInternal(inflater, 2131558438, null, false, component);
+    return ViewDataBinding.<ActivityDetailsPhotosBinding>inflateInternal(inflater, R.layout.activity_details_photos, null, false, component);
   }
 
   /**
@@ -71,6 +72,6 @@ public abstract class ActivityDetailsPhotosBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDetailsPhotosBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDetailsPhotosBinding)bind(component, view, 2131558438);
+    return (ActivityDetailsPhotosBinding)bind(component, view, R.layout.activity_details_photos);
   }
 }

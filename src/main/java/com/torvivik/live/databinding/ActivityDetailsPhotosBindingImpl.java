@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvivik.live.R;
+
 /**
  * Same pattern as the details binding, for three views and no variables.
  */
@@ -18,9 +20,9 @@ public class ActivityDetailsPhotosBindingImpl extends ActivityDetailsPhotosBindi
         sIncludes = null;
         // Three id entries plus the root at slot 0 give the 4 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363853, 1);
-        sViewsWithIds.put(2131362166, 2);
-        sViewsWithIds.put(2131362395, 3);
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.dot_container, 2);
+        sViewsWithIds.put(R.id.img_back, 3);
     }
     // views
     @NonNull

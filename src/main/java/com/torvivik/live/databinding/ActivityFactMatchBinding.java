@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import com.torvivik.live.R;
 import com.torvivik.live.widget.CircleImageView;
 
 /**
@@ -63,13 +64,13 @@ public abstract class ActivityFactMatchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityFactMatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This call, the one below and bind share one layout identifier, and they must stay equal.
-    return ViewDataBinding.<ActivityFactMatchBinding>inflateInternal(inflater, 2131558439, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFactMatchBinding>inflateInternal(inflater, R.layout.activity_fact_match, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityFactMatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFactMatchBinding>inflateInternal(inflater, 2131558439, null, false, component);
+    return ViewDataBinding.<ActivityFactMatchBinding>inflateInternal(inflater, R.layout.activity_fact_match, null, false, component);
   }
 
   /**
@@ -81,6 +82,6 @@ public abstract class ActivityFactMatchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityFactMatchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFactMatchBinding)bind(component, view, 2131558439);
+    return (ActivityFactMatchBinding)bind(component, view, R.layout.activity_fact_match);
   }
 }

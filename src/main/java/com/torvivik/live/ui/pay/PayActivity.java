@@ -67,7 +67,7 @@ public class PayActivity extends AppCompatActivity {
         Purchase purchase = purchaseEvent.getPurchase();
         if (null != purchase) {
             PurchaseUtils.handlePurchase(purchase);
-            ToastUtils.show(false, ResourceUtils.getContext().getString(2131821816), 2131231393);
+            ToastUtils.show(false, ResourceUtils.getContext().getString(R.string.purchase_success), R.drawable.icon_toast_success);
         }
     }
 

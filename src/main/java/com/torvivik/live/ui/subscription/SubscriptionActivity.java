@@ -574,7 +574,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
             }
         }
         if (skuDetails == null) {
-            ToastUtils.show(false, getResources().getString(R.string.google_market_is_down), 2131231398);
+            ToastUtils.show(false, getResources().getString(R.string.google_market_is_down), R.drawable.icon_toast_error);
             return;
         }
         sendEvent(sku);
@@ -654,7 +654,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
         if (response != null) {
             String url = response.getData().getUrl();
             if(TextUtils.isEmpty(url)){
-                ToastUtils.show(false, getString(R.string.network_is_down), 2131231398);
+                ToastUtils.show(false, getString(R.string.network_is_down), R.drawable.icon_toast_error);
             }else {
                 WebViewActivity.start(SocialApplication.getContext(), url, mTitle);
             }
@@ -679,7 +679,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
             // These are two separate checks, not an if/else. Code 200 finishes the screen, code
             // 1003 opens the top-up error dialog, and any other code does nothing.
             if(apiResponse.getCode() == 200){
-                ToastUtils.show(false, getString(R.string.exchange_vip_success), 2131231393);
+                ToastUtils.show(false, getString(R.string.exchange_vip_success), R.drawable.icon_toast_success);
                 finish();
             } if(apiResponse.getCode() == 1003) {
                 showErrorDialog();
@@ -825,7 +825,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
         // the ad check in finish.
         if (event.isSuccess()) {
             PaymentErrorHandler.handle(event.getMessage());
-            ToastUtils.show(false, ResourceUtils.getContext().getString(R.string.pay_success), 2131231393);
+            ToastUtils.show(false, ResourceUtils.getContext().getString(R.string.pay_success), R.drawable.icon_toast_success);
             finish();
         }
     }

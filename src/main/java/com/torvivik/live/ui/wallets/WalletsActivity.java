@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.android.billingclient.api.Purchase;
 import com.cloud.im.ui.text.LinkTextHelper;
 import com.gaga.stats.client.tracker.StatsTracker;
+import com.torvivik.live.R;
 import com.torvivik.live.net.ApiClient;
 import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.base.BaseActivity;
@@ -84,10 +85,10 @@ public class WalletsActivity extends BaseActivity<ActivityWalletBinding> {
      */
     private void onContentLinkClick(String link) {
         if (!TextUtils.isEmpty(link)) {
-            if (link.equalsIgnoreCase(getString(2131822223))) {
-                WebViewManager.start(this, UrlConstants.PURCHASE_CONDITION_URL, getString(2131822223));
-            } else if (link.equalsIgnoreCase(getString(2131822222))) {
-                WebViewManager.start(this, UrlConstants.PRIVACY_URL, getString(2131822222));
+            if (link.equalsIgnoreCase(getString(R.string.subscription_protocol))) {
+                WebViewManager.start(this, UrlConstants.PURCHASE_CONDITION_URL, getString(R.string.subscription_protocol));
+            } else if (link.equalsIgnoreCase(getString(R.string.subscription_privacy))) {
+                WebViewManager.start(this, UrlConstants.PRIVACY_URL, getString(R.string.subscription_privacy));
             }
         }
     }
@@ -130,7 +131,7 @@ public class WalletsActivity extends BaseActivity<ActivityWalletBinding> {
         super.finish();
         // Exit animation after finish, using the same resource pair as the entry animation in
         // onCreate.
-        overridePendingTransition(2130772004, 2130772005);
+        overridePendingTransition(R.anim.anim_window_enter, R.anim.anim_window_exit);
     }
 
     @Override
@@ -166,7 +167,7 @@ public class WalletsActivity extends BaseActivity<ActivityWalletBinding> {
 
         // Title order must match the fragments list, because getPageTitle indexes titles by page
         // position.
-        String[] titles = {getString(2131821759), getString(2131821755)};
+        String[] titles = {getString(R.string.wallet_tab_gems), getString(R.string.wallet_tab_diamonds)};
         mBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
@@ -195,9 +196,9 @@ public class WalletsActivity extends BaseActivity<ActivityWalletBinding> {
 
         mBinding.tvHelp.setOnClickListener(this::onHelpClick);
 
-        String textContent = getString(2131821207);
+        String textContent = getString(R.string.wallet_purchase_notice);
         mBinding.tvContent.setText(LinkTextHelper.buildLinkText(textContent,
-                new String[]{getString(2131822223), getString(2131822222)},
+                new String[]{getString(R.string.subscription_protocol), getString(R.string.subscription_privacy)},
                 -9927681, this::onContentLinkClick, mBinding.tvContent));
 
         // On tall screens the card keeps a fixed aspect ratio
@@ -221,13 +222,13 @@ public class WalletsActivity extends BaseActivity<ActivityWalletBinding> {
 
     @Override
     protected int getContentView() {
-        return 2131558458;
+        return R.layout.activity_wallet;
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(2130772004, 2130772005);
+        overridePendingTransition(R.anim.anim_window_enter, R.anim.anim_window_exit);
     }
 
     @Override
@@ -242,7 +243,7 @@ public class WalletsActivity extends BaseActivity<ActivityWalletBinding> {
         Purchase purchase = purchaseEvent.getPurchase();
         if (null != purchase) {
             PurchaseUtils.handlePurchase(purchase);
-            ToastUtils.show(false, ResourceUtils.getContext().getString(2131821816), 2131231393);
+            ToastUtils.show(false, ResourceUtils.getContext().getString(R.string.purchase_success), R.drawable.icon_toast_success);
         }
     }
 

@@ -80,15 +80,15 @@ public class WalletsDiamondsFragment extends BaseMvpFragment<FragmentWalletsDiam
         // amount, and type 2 the reverse. Any other type leaves the content empty.
         if (data.getType() == 1) {
             MobclickAgent.onEvent(SocialApplication.getContext(), "wallet_gems_to_diamonds");
-            content = ResourceUtils.getString(2131820897, String.valueOf(data.getAmount()), String.valueOf(data.getTargetAmount()));
+            content = ResourceUtils.getString(R.string.exchange_gems_to_diamonds, String.valueOf(data.getAmount()), String.valueOf(data.getTargetAmount()));
         }
         if (data.getType() == 2) {
             MobclickAgent.onEvent(SocialApplication.getContext(), "wallet_diamonds_to_gems");
-            content = ResourceUtils.getString(2131820896, String.valueOf(data.getTargetAmount()), String.valueOf(data.getAmount()));
+            content = ResourceUtils.getString(R.string.exchange_diamonds_to_gems, String.valueOf(data.getTargetAmount()), String.valueOf(data.getAmount()));
         }
         PublicDialog dialog = PublicDialog.create(getChildFragmentManager(), true,
-                false, getString(2131820898),
-                content, getString(2131820796), getString(R.string.cancel), true);
+                false, getString(R.string.exchange_confirm_title),
+                content, getString(R.string.confirm), getString(R.string.cancel), true);
         dialog.show();
         dialog.setOKOnclickListener(v -> confirmExchange(dialog, data, v));
         dialog.setCancelOnclickListener(v -> {
@@ -149,7 +149,7 @@ public class WalletsDiamondsFragment extends BaseMvpFragment<FragmentWalletsDiam
         if (response.getCode() == 200) {
             EventBus.getDefault().post("EVENT_EXCHANGE_SUCCESS");
             EventBus.getDefault().post("EVENT_ME_UPDATE_USER_INFO");
-            ToastUtils.show(false, ResourceUtils.getContext().getString(2131820891), 2131231393);
+            ToastUtils.show(false, ResourceUtils.getContext().getString(R.string.exchange_success), R.drawable.icon_toast_success);
         } else {
             ToastUtils.showCodeToast(1002);
             if (mWalletsData != null && mWalletsData.getType() == 1) {
@@ -221,7 +221,7 @@ public class WalletsDiamondsFragment extends BaseMvpFragment<FragmentWalletsDiam
 
     @Override
     protected int getContentViewID() {
-        return 2131558613;
+        return R.layout.fragment_wallets_diamonds;
     }
 
     @Override

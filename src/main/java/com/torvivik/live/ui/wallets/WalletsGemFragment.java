@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.umeng.analytics.MobclickAgent;
+import com.torvivik.live.R;
 import com.torvivik.live.SocialApplication;
 import com.torvivik.live.net.response.ApiResponse;
 import com.torvivik.live.network.model.PayConfigResponse;
@@ -153,7 +154,7 @@ public class WalletsGemFragment extends BaseMvpFragment<FragmentWalletsGemBindin
 
     @Override
     protected int getContentViewID() {
-        return 2131558614;
+        return R.layout.fragment_wallets_gem;
     }
 
     @Override

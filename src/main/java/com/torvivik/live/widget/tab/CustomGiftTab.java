@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.flyco.tablayout.SegmentTabLayout;
+import com.torvivik.live.R;
 import com.torvivik.live.utils.ResourceUtils;
 
 public class CustomGiftTab extends SegmentTabLayout {
@@ -22,12 +23,12 @@ public class CustomGiftTab extends SegmentTabLayout {
         for (int i = 0; i < childCount; i++) {
             TextView textView = getTitleView(i);
             if (i == position) {
-                textView.setTypeface(ResourceUtils.getFont(2131296266));
+                textView.setTypeface(ResourceUtils.getFont(R.font.tab_selected));
                 textView.setTextSize(16f);
             } else {
-                textView.setTypeface(ResourceUtils.getFont(2131296277));
+                textView.setTypeface(ResourceUtils.getFont(R.font.tab_unselected));
                 textView.setTextSize(14f);
-                textView.setBackgroundResource(2131231000);
+                textView.setBackgroundResource(R.drawable.bg_gift_tab_normal);
             }
         }
     }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.torvivik.live.R;
 import com.torvivik.live.utils.ResourceUtils;
 import com.torvivik.live.widget.flyco.FlycoTabLayout;
 
@@ -31,9 +32,9 @@ public class LiveTabLayout extends FlycoTabLayout {
         for (int i = 0; i < this.getTabCount(); i++) {
             TextView titleView = getTitleView(i);
             if (i == position) {
-                titleView.setTypeface(ResourceUtils.getFont(2131296266));
+                titleView.setTypeface(ResourceUtils.getFont(R.font.tab_selected));
             } else {
-                titleView.setTypeface(ResourceUtils.getFont(2131296277));
+                titleView.setTypeface(ResourceUtils.getFont(R.font.tab_unselected));
             }
         }
     }

@@ -404,7 +404,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     @Override
     protected int getContentView() {
-        return 2131558441;
+        return R.layout.activity_home;
     }
 
     @Override
@@ -485,17 +485,17 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             ForbiddenInfo forbiddenInfo = (ForbiddenInfo) response.getData();
             if (forbiddenInfo.getForbidDays() >= 10000) {
                 PublicBannedDialog bannedDialog = PublicBannedDialog.create(getSupportFragmentManager(), true, true, false,
-                        forbiddenInfo.getReason(), getString(2131820577),
-                        String.format(getString(2131820932), String.valueOf(forbiddenInfo.getForbidDays()))
-                                + String.format(getString(2131820871), getString(2131820933)), getString(2131820796), "", true);
+                        forbiddenInfo.getReason(), getString(R.string.banned_title),
+                        String.format(getString(R.string.banned_days_format), String.valueOf(forbiddenInfo.getForbidDays()))
+                                + String.format(getString(R.string.banned_contact_format), getString(R.string.contact_email)), getString(R.string.confirm), "", true);
                 bannedDialog.setOKOnclickListener((View v) -> onBannedDialogOk(bannedDialog, v));
                 bannedDialog.setImgClickListener((View v) -> onBannedDialogImgClick(bannedDialog, v));
                 bannedDialog.show();
             } else {
                 PublicBannedDialog bannedDialog = PublicBannedDialog.create(getSupportFragmentManager(), true, true, true,
-                        forbiddenInfo.getReason(), getString(2131820627),
-                        String.format(getString(2131820932), String.valueOf(forbiddenInfo.getForbidDays()))
-                                + String.format(getString(2131820871), getString(2131820933)), getString(2131820796), "", true);
+                        forbiddenInfo.getReason(), getString(R.string.warning_title),
+                        String.format(getString(R.string.banned_days_format), String.valueOf(forbiddenInfo.getForbidDays()))
+                                + String.format(getString(R.string.banned_contact_format), getString(R.string.contact_email)), getString(R.string.confirm), "", true);
                 bannedDialog.setOKOnclickListener((View v) -> onWarnDialogOk(bannedDialog, v));
                 bannedDialog.setImgClickListener((View v) -> onWarnDialogImgClick(bannedDialog, v));
                 bannedDialog.show();
@@ -690,9 +690,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 requestCheckInStatus();
             } else if (userInfo.getCoinCount() >= 1 && userInfo.getCoinCount() < DevicePreferences.getInstance().getConfigInfo().getGemsThreshold()) {
                 PublicDialog publicDialog = PublicDialog.create(getSupportFragmentManager(), true, true,
-                        ResourceUtils.getString(2131821809),
-                        ResourceUtils.getString(2131821758),
-                        getString(2131822012), getString(2131822089), true);
+                        ResourceUtils.getString(R.string.gems_low_title),
+                        ResourceUtils.getString(R.string.gems_low_content),
+                        getString(R.string.top_up), getString(R.string.later), true);
                 publicDialog.setOKOnclickListener((view) -> onInsufficientBuyClick(publicDialog, view));
                 publicDialog.setCancelOnclickListener((view) -> {
                     HashMap<String, String> map = new HashMap<>();
@@ -1085,9 +1085,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         // incoming-message sound and play(2) the like sound. Reordering this array changes which
         // sound each event plays.
         mSoundPoolManager.load(this, new int[] {
-                2131755028,
-                2131755027,
-                2131755026
+                R.raw.sound_delivered,
+                R.raw.sound_message,
+                R.raw.sound_like
         });
     }
 
@@ -1279,7 +1279,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             // t=1 500 exits, and one at t=2 500 would toast again. exitTime starts at 0, so the
             // first press always toasts.
             if ((System.currentTimeMillis() - exitTime) > 2000) {
-                ToastPopup.show(getString(2131820976));
+                ToastPopup.show(getString(R.string.press_again_exit));
                 exitTime = System.currentTimeMillis();
             } else {
                 // Leaving sends the launcher to the front and finishes this activity instead of
@@ -1492,39 +1492,39 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     private void updateNavigation(boolean show) {
         if (show) {
-            ((ActivityHomeBinding)mBinding).imgMessage.setImageResource(2131231518);
-            ((ActivityHomeBinding)mBinding).imgLocation.setImageResource(2131231516);
+            ((ActivityHomeBinding)mBinding).imgMessage.setImageResource(R.drawable.icon_nav_full_message);
+            ((ActivityHomeBinding)mBinding).imgLocation.setImageResource(R.drawable.icon_nav_full_location);
             if (isShowLive) {
-                ((ActivityHomeBinding)mBinding).imgLiveGirl.setImageResource(2131231785);
+                ((ActivityHomeBinding)mBinding).imgLiveGirl.setImageResource(R.drawable.live_nav_full);
             } else {
-                ((ActivityHomeBinding)mBinding).imgLiveGirl.setImageResource(2131231461);
+                ((ActivityHomeBinding)mBinding).imgLiveGirl.setImageResource(R.drawable.icon_nav_full_girl);
             }
             if (isOp) {
-                ((ActivityHomeBinding)mBinding).imgSquare.setImageResource(2131231519);
+                ((ActivityHomeBinding)mBinding).imgSquare.setImageResource(R.drawable.icon_nav_full_square);
             } else if (isN) {
-                ((ActivityHomeBinding)mBinding).imgSquareN.setImageResource(2131231519);
+                ((ActivityHomeBinding)mBinding).imgSquareN.setImageResource(R.drawable.icon_nav_full_square);
             }
 
-            ((ActivityHomeBinding)mBinding).imgAudio.setImageResource(2131231514);
-            ((ActivityHomeBinding)mBinding).imgMe.setImageResource(2131231517);
+            ((ActivityHomeBinding)mBinding).imgAudio.setImageResource(R.drawable.icon_nav_full_audio);
+            ((ActivityHomeBinding)mBinding).imgMe.setImageResource(R.drawable.icon_nav_full_me);
             setStatusBar(true);
             showFullScreen();
         } else {
-            ((ActivityHomeBinding)mBinding).imgMessage.setImageResource(2131231290);
-            ((ActivityHomeBinding)mBinding).imgLocation.setImageResource(2131231288);
+            ((ActivityHomeBinding)mBinding).imgMessage.setImageResource(R.drawable.icon_nav_message);
+            ((ActivityHomeBinding)mBinding).imgLocation.setImageResource(R.drawable.icon_nav_location);
             if (isShowLive) {
-                ((ActivityHomeBinding)mBinding).imgLiveGirl.setImageResource(2131231287);
+                ((ActivityHomeBinding)mBinding).imgLiveGirl.setImageResource(R.drawable.icon_nav_live);
             } else {
-                ((ActivityHomeBinding)mBinding).imgLiveGirl.setImageResource(2131231284);
+                ((ActivityHomeBinding)mBinding).imgLiveGirl.setImageResource(R.drawable.icon_nav_girl);
             }
             if (isOp) {
-                ((ActivityHomeBinding)mBinding).imgSquare.setImageResource(2131231291);
+                ((ActivityHomeBinding)mBinding).imgSquare.setImageResource(R.drawable.icon_nav_square);
             } else if (isN) {
-                ((ActivityHomeBinding)mBinding).imgSquareN.setImageResource(2131231291);
+                ((ActivityHomeBinding)mBinding).imgSquareN.setImageResource(R.drawable.icon_nav_square);
             }
 
-            ((ActivityHomeBinding)mBinding).imgAudio.setImageResource(2131231286);
-            ((ActivityHomeBinding)mBinding).imgMe.setImageResource(2131231289);
+            ((ActivityHomeBinding)mBinding).imgAudio.setImageResource(R.drawable.icon_nav_audio);
+            ((ActivityHomeBinding)mBinding).imgMe.setImageResource(R.drawable.icon_nav_me);
         }
     }
 
@@ -1570,7 +1570,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         builder.alwaysShow(true);
         com.app.hubert.guide.model.GuidePage page = com.app.hubert.guide.model.GuidePage.newInstance();
         page.addHighLight(((ActivityHomeBinding)mBinding).imgLiveGirl, HighLight.Shape.CIRCLE, 33);
-        page.setLayoutRes(2131559032);
+        page.setLayoutRes(R.layout.guide_live);
         builder.addGuidePage(page);
         builder.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
             @Override
@@ -1603,7 +1603,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         builder.alwaysShow(true);
         com.app.hubert.guide.model.GuidePage page = com.app.hubert.guide.model.GuidePage.newInstance();
         page.addHighLight(((ActivityHomeBinding)mBinding).imgLiveGirl, HighLight.Shape.CIRCLE, 33);
-        page.setLayoutRes(2131559031);
+        page.setLayoutRes(R.layout.guide_god_girl);
         builder.addGuidePage(page);
         builder.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
             @Override
@@ -1642,7 +1642,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         builder.alwaysShow(true);
         com.app.hubert.guide.model.GuidePage page = com.app.hubert.guide.model.GuidePage.newInstance();
         page.addHighLight(((ActivityHomeBinding)mBinding).imgAudio, HighLight.Shape.CIRCLE, 33);
-        page.setLayoutRes(2131559034);
+        page.setLayoutRes(R.layout.guide_party);
         builder.addGuidePage(page);
         builder.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
             @Override
@@ -1728,9 +1728,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             if (tagInfo.getForceUpdate() == 1) {
                 if (SystemClock.uptimeMillis() - lastonclickTime > 3000) {
                     PublicDialog publicDialog = PublicDialog.create(getSupportFragmentManager(),
-                            false, true, getString(2131822204),
+                            false, true, getString(R.string.update_title),
                             tagInfo.getContent(),
-                            getString(2131822186), getString(R.string.cancel));
+                            getString(R.string.update_now), getString(R.string.cancel));
                     publicDialog.show();
                     publicDialog.setOKOnclickListener((View v) -> onUpdateDialogOk(tagInfo, v));
                 }
@@ -1740,9 +1740,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                     // hides the optional prompt only until the next HomeActivity is created.
                     if (DevicePreferences.getInstance().isShowUpdateDialog()) {
                         PublicDialog publicDialog = PublicDialog.create(getSupportFragmentManager(),
-                                true, false, getString(2131822204),
+                                true, false, getString(R.string.update_title),
                                 tagInfo.getContent(),
-                                getString(2131822186), getString(R.string.cancel));
+                                getString(R.string.update_now), getString(R.string.cancel));
                         publicDialog.show();
                         publicDialog.setOKOnclickListener((view) -> onUpdateDialogConfirm(tagInfo, publicDialog, view));
                         publicDialog.setCancelOnclickListener((view -> {
@@ -1783,7 +1783,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     private void showOneLoginDialog() {
         LoginErrorDialog loginErrorDialog = LoginErrorDialog.create(getSupportFragmentManager(), false, true,
-                getString(2131821102), getString(2131820578), getString(2131821101), getString(2131822014));
+                getString(R.string.dialog_notice), getString(R.string.one_login_content), getString(R.string.dialog_ok), getString(R.string.text_cancel));
         loginErrorDialog.show();
         loginErrorDialog.setOKOnclickListener((View v ) -> onOneLoginDialogOk(loginErrorDialog,v));
 
@@ -1791,9 +1791,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     private void showDisableDialog() {
         PublicDialog publicDialog = PublicDialog.create(getSupportFragmentManager(),
-                false, true, getString(2131820577),
-                String.format(getString(2131820871), getString(2131820933)),
-                getString(2131820796), getString(R.string.cancel));
+                false, true, getString(R.string.banned_title),
+                String.format(getString(R.string.banned_contact_format), getString(R.string.contact_email)),
+                getString(R.string.confirm), getString(R.string.cancel));
         publicDialog.show();
         publicDialog.setOKOnclickListener((View v ) -> onDisableDialogOk(publicDialog,v));
     }
@@ -1810,12 +1810,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         if (DevicePreferences.getInstance().getUserInfo().getUserType() == 6 && DevicePreferences.getInstance().getUserInfo().getAuditStatus() == 11) {
             auditDialog = AuditDialog.create(getSupportFragmentManager(),
                     false, true, "", content,
-                    getString(2131820621), "",
+                    getString(R.string.audit_ok), "",
                     false, false, false);
         } else {
             auditDialog = AuditDialog.create(getSupportFragmentManager(),
                     false, true, "", content,
-                    getString(2131820621), "",
+                    getString(R.string.audit_ok), "",
                     false, false, true);
         }
         auditDialog.show();
@@ -2076,14 +2076,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         if (rateHomeDialog.getRate() >= 5) {
             rateHomeDialog.dismiss();
             PublicDialog publicDialog = PublicDialog.create(getSupportFragmentManager(),
-                    true, true, getString(2131821736),
-                    getString(2131820989), getString(2131820796), getString(R.string.cancel));
+                    true, true, getString(R.string.rate_thanks),
+                    getString(R.string.rate_store_content), getString(R.string.confirm), getString(R.string.cancel));
             publicDialog.show();
 
             publicDialog.setCancelOnclickListener((view) -> publicDialog.dismiss());
             publicDialog.setOKOnclickListener((View v ) -> openMarketForRating(publicDialog,v));
         } else {
-            ToastUtils.show(false, getString(2131821736), 2131231393);
+            ToastUtils.show(false, getString(R.string.rate_thanks), R.drawable.icon_toast_success);
             rateHomeDialog.dismiss();
         }
     }
@@ -2149,7 +2149,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 break;
             case "EVENT_DEFAULT_HOME":
                 animLine(false);
-                int color = ResourceUtils.getColor(2131099710);
+                int color = ResourceUtils.getColor(R.color.home_navigation_bg);
                 ((ActivityHomeBinding)mBinding).navigation.setBackgroundColor(color);
                 break;
             case "EVENT_SHOW_FORBIDDEN_DIALOG":
@@ -2174,13 +2174,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 if (DevicePreferences.getInstance().getUserInfo().getUserType() == 6) {
                     switch (DevicePreferences.getInstance().getUserInfo().getAuditStatus()) {
                         case 12:
-                            content = getString(2131820620);
+                            content = getString(R.string.audit_content_approved);
                             break;
                         case 11:
-                            content = getString(2131820619);
+                            content = getString(R.string.audit_content_rejected);
                             break;
                         case 10:
-                            content = getString(2131820618);
+                            content = getString(R.string.audit_content_reviewing);
                             break;
                         default:
                             break;
@@ -2309,7 +2309,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 AppsFlyerTracker.getInstance().trackEventWithParam("like");
                 FirebaseTracker.getInstance().logEvent("like");
                 Context context = ResourceUtils.getContext();
-                ToastUtils.showTitleToast(true, context.getString(2131821821), context.getString(2131821822), 2131231721);
+                ToastUtils.showTitleToast(true, context.getString(R.string.like_toast_title), context.getString(R.string.like_toast_content), R.drawable.like_toast_icon);
                 mSoundPoolManager.play(2);
             }
         }
@@ -2348,7 +2348,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 ZegoCallHelper.getInstance().requestCall(new ZegoCallHelper.ZegoCallCallback() {
                     @Override
                     public void onFail(int code) {
-                        ToastUtils.show(false, getString(2131821581), 2131231398);
+                        ToastUtils.show(false, getString(R.string.load_error), R.drawable.icon_toast_error);
                     }
 
                     @Override

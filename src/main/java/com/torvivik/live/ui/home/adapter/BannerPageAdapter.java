@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.bumptech.glide.Glide;
+import com.torvivik.live.R;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public class BannerPageAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         ImageView image = new ImageView(container.getContext());
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Glide.with(image).load(urls.get(position)).placeholder(2131231991).into(image);
+        Glide.with(image).load(urls.get(position)).placeholder(R.drawable.placeholder_avatar).into(image);
         container.addView(image);
         return image;
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.umeng.analytics.MobclickAgent;
+import com.torvivik.live.R;
 import com.torvivik.live.SocialApplication;
 import com.torvivik.live.base.recyclerview.BaseViewHolder;
 import com.torvivik.live.data.model.HotUser;
@@ -173,15 +174,15 @@ public class HomeDefaultAdapter extends RecyclerView.Adapter<HomeDefaultAdapter.
             updateDots();
             mBinding.tvName.setText(item.getName());
             if (item.isOnline()) {
-                ResourceUtils.setCompoundDrawable(mBinding.tvName, 2131231777);
+                ResourceUtils.setCompoundDrawable(mBinding.tvName, R.drawable.live_status_online);
             } else {
-                ResourceUtils.setCompoundDrawable(mBinding.tvName, 2131232237);
+                ResourceUtils.setCompoundDrawable(mBinding.tvName, R.drawable.user_status_offline);
             }
             mBinding.tvAge.setText(String.valueOf(item.getAge()));
             if (item.getGender() == 1) {
-                ResourceUtils.setCompoundDrawable(mBinding.tvAge, 2131231329);
+                ResourceUtils.setCompoundDrawable(mBinding.tvAge, R.drawable.icon_gender_male);
             } else if (item.getGender() == 2) {
-                ResourceUtils.setCompoundDrawable(mBinding.tvAge, 2131231330);
+                ResourceUtils.setCompoundDrawable(mBinding.tvAge, R.drawable.icon_gender_female);
             }
 
             // Transition name taken from the position at bind time. The details screen receives
@@ -243,7 +244,7 @@ public class HomeDefaultAdapter extends RecyclerView.Adapter<HomeDefaultAdapter.
                 ImageView dot = dotPool.poll();
                 if (dot == null) {
                     dot = new ImageView(mContext);
-                    dot.setBackgroundResource(2131230922);
+                    dot.setBackgroundResource(R.drawable.bg_shape_dot);
                 }
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(w, h);
                 layoutParams.rightMargin = paddingRight;

@@ -20,6 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cloud.im.core.IMClient;
 import com.umeng.analytics.MobclickAgent;
+import com.torvivik.live.R;
 import com.torvivik.live.SocialApplication;
 import com.torvivik.live.base.recyclerview.BaseQuickViewHolder;
 import com.torvivik.live.common.SayHiChecker;
@@ -106,7 +107,7 @@ public class LocationAdapter extends BaseQuickAdapter<NearbyUser, LocationAdapte
         private void onHiAnimationUpdate(ValueAnimator animation) {
             // swap the icon once the button has been scaled down to nothing
             if (animation.getAnimatedFraction() >= 0.5f) {
-                mBinding.imgHi.setImageResource(2131231449);
+                mBinding.imgHi.setImageResource(R.drawable.icon_say_hied);
             }
         }
 
@@ -133,7 +134,7 @@ public class LocationAdapter extends BaseQuickAdapter<NearbyUser, LocationAdapte
             builder.apply(new RequestOptions()
                     .transform(new MultiTransformation<>(new AvatarTransformation(), new CircleCrop()))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .placeholder(2131231991)).into(mBinding.imgIcon);
+                    .placeholder(R.drawable.placeholder_avatar)).into(mBinding.imgIcon);
 
             String viewName = "image_" + getAdapterPosition();
             // Must equal the name passed to makeSceneTransitionAnimation in openDetails for the
@@ -141,26 +142,26 @@ public class LocationAdapter extends BaseQuickAdapter<NearbyUser, LocationAdapte
             mBinding.contentView.setTransitionName(viewName);
             mBinding.tvName.setText(item.getName());
             mBinding.tvAge.setText(String.valueOf(item.getAge()));
-            mBinding.tvLocation.setText(ResourceUtils.getString(2131820777, Double.valueOf(item.getDistance())));
+            mBinding.tvLocation.setText(ResourceUtils.getString(R.string.distance_km, Double.valueOf(item.getDistance())));
             // Any gender other than 1 gets the second icon.
             if (item.getGender() == 1) {
-                mBinding.ivGender.setImageResource(2131231329);
+                mBinding.ivGender.setImageResource(R.drawable.icon_gender_male);
             } else {
-                mBinding.ivGender.setImageResource(2131231330);
+                mBinding.ivGender.setImageResource(R.drawable.icon_gender_female);
             }
             if (item.isOnline()) {
-                mBinding.ivOnlineStatus.setImageResource(2131231777);
+                mBinding.ivOnlineStatus.setImageResource(R.drawable.live_status_online);
             } else {
-                mBinding.ivOnlineStatus.setImageResource(2131232237);
+                mBinding.ivOnlineStatus.setImageResource(R.drawable.user_status_offline);
             }
             itemView.setOnClickListener(v -> openDetails(viewName, item, v));
 
             boolean boosting = item.getBoostStatus() == 1;
             // The greeted state overrides the boosting icon.
             if (item.getHiStatus() == 1) {
-                mBinding.imgHi.setImageResource(2131231449);
+                mBinding.imgHi.setImageResource(R.drawable.icon_say_hied);
             } else {
-                mBinding.imgHi.setImageResource(boosting ? 2131231294 : 2131231448);
+                mBinding.imgHi.setImageResource(boosting ? R.drawable.icon_say_hi_boost : R.drawable.icon_say_hi);
             }
             mBinding.imgHi.setOnClickListener(v -> onHiClick(item, boosting, v));
         }

@@ -47,7 +47,7 @@ public class RateHomeDialog extends DialogFragment {
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(padding, padding, padding, padding);
         TextView title = new TextView(inflater.getContext());
-        title.setText(2131821736);
+        title.setText(R.string.rate_thanks);
         root.addView(title);
         ratingBar = new RatingBar(inflater.getContext());
         ratingBar.setNumStars(5);

@@ -117,7 +117,7 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 			mMoPubAdapter = new MaxRecyclerAdapter(mActivity, mLocationAdapter, AdsConfig.NEARBY_NATIVE_UNIT);
 			mMoPubAdapter.setLimitAction((int) DevicePreferences.getInstance().getAdNativeNearbyWholeClickable());
 			mMoPubAdapter.setShowRate((int) DevicePreferences.getInstance().getNearbyNativeBannerRate());
-			mMoPubAdapter.setAdItemId(2131558869);
+			mMoPubAdapter.setAdItemId(R.layout.item_native_ad_nearby);
 			mBinding.recycler.setAdapter(mMoPubAdapter);
 		}
 	}
@@ -250,8 +250,8 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 
 		AppsFlyerTracker.getInstance().trackEventWithParam("sayhi");
 		FirebaseTracker.getInstance().trackEvent("sayhi");
-		ToastUtils.showActionToast(true, ResourceUtils.getContext().getString(2131821834),
-				ResourceUtils.getContext().getString(2131821835), 2131231399,
+		ToastUtils.showActionToast(true, ResourceUtils.getContext().getString(R.string.say_hi_sent_title),
+				ResourceUtils.getContext().getString(R.string.say_hi_chat_action), R.drawable.icon_say_hi_dialog,
 				v -> IMChatActivity.start(SocialApplication.getContext(), userId, chatUser));
 	}
 
@@ -368,8 +368,8 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 			mLocationAdapter.notifyItemChanged(position, "payload");
 		}
 
-		ToastUtils.showActionToast(true, ResourceUtils.getContext().getString(2131821834),
-				ResourceUtils.getContext().getString(2131821835), 2131231399,
+		ToastUtils.showActionToast(true, ResourceUtils.getContext().getString(R.string.say_hi_sent_title),
+				ResourceUtils.getContext().getString(R.string.say_hi_chat_action), R.drawable.icon_say_hi_dialog,
 				v -> IMChatActivity.start(SocialApplication.getContext(), userId, chatUser));
 	}
 }

@@ -362,7 +362,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
                 break;
 
             //视频录制，先申请权限
-            case 2131362563: {
+            case R.id.img_video: {
                 // Camera and storage permissions are requested before recording. Only the callback
                 // wired to handleRecordPermissionGranted opens a screen; the other callback is
                 // empty.
@@ -377,7 +377,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
             }
 
             //获取Coin
-            case 2131362634:
+            case R.id.layout_vip_item:
                 MobclickAgent.onEvent(mActivity, "free_gem");
                 ADGetCoinActivity.start(mActivity);
                 break;
@@ -443,7 +443,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
                 MobclickAgent.onEvent(mActivity, "me_item_vip");
                 // VIP users only get a toast. Non-VIP users are tracked and sent to subscription.
                 if (meInfo.getVipLevel() == 1) {
-                    ToastUtils.show(false, getString(2131821826), 2131231393);
+                    ToastUtils.show(false, getString(R.string.already_vip), R.drawable.icon_toast_success);
                 } else {
                     ActionTracker.getInstance().setSource("vip_me_banner");
                     SubscriptionActivity.start(mActivity);
@@ -512,9 +512,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
             ((FragmentMeBinding) mBinding).tvName.setText(userInfoResponse.getData().getNickname());
             ((FragmentMeBinding) mBinding).tvAge.setText(String.valueOf(userInfoResponse.getData().getAge()));
             if (userInfoResponse.getData().getGender() == 1) {
-                ResourceUtils.setCompoundDrawable(((FragmentMeBinding) mBinding).tvAge, 2131231329);
+                ResourceUtils.setCompoundDrawable(((FragmentMeBinding) mBinding).tvAge, R.drawable.icon_gender_male);
             } else {
-                ResourceUtils.setCompoundDrawable(((FragmentMeBinding) mBinding).tvAge, 2131231330);
+                ResourceUtils.setCompoundDrawable(((FragmentMeBinding) mBinding).tvAge, R.drawable.icon_gender_female);
             }
             if (!TextUtils.isEmpty(userInfoResponse.getData().getAvatar())) {
                 RequestOptions requestOptions = new RequestOptions()
@@ -558,12 +558,12 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
             //用户等级
             if (userInfoResponse.getData().getVipLevel() == 0) {
-                ((FragmentMeBinding) mBinding).tvVipType.setText(getString(2131820999));
+                ((FragmentMeBinding) mBinding).tvVipType.setText(getString(R.string.vip_level_free));
                 ((FragmentMeBinding) mBinding).imgVip.setVisibility(View.GONE);
             } else if (userInfoResponse.getData().getVipLevel() == 1) {
-                ((FragmentMeBinding) mBinding).tvVipType.setText(getString(2131820579));
+                ((FragmentMeBinding) mBinding).tvVipType.setText(getString(R.string.vip_level_vip));
                 ((FragmentMeBinding) mBinding).imgVip.setVisibility(View.VISIBLE);
-                ((FragmentMeBinding) mBinding).tvVipType.setTextColor(getResources().getColor(2131099741));
+                ((FragmentMeBinding) mBinding).tvVipType.setTextColor(getResources().getColor(R.color.me_vip_type_vip));
 
 
                 // Reads the userType stored at the setUserInfo call above, so it reflects this
@@ -591,9 +591,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
                 }
 
             } else {
-                ((FragmentMeBinding) mBinding).tvVipType.setText(getString(2131820901));
+                ((FragmentMeBinding) mBinding).tvVipType.setText(getString(R.string.vip_level_member));
                 ((FragmentMeBinding) mBinding).imgVip.setVisibility(View.GONE);
-                ((FragmentMeBinding) mBinding).tvVipType.setTextColor(getResources().getColor(2131099734));
+                ((FragmentMeBinding) mBinding).tvVipType.setTextColor(getResources().getColor(R.color.me_vip_type_normal));
 
                 if (DevicePreferences.getInstance().getUserInfo().getUserType() == 5) {
                     ((FragmentMeBinding) mBinding).rlVip.setVisibility(View.GONE);
@@ -611,9 +611,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
             // A zero diamond balance gets its own text color.
             if (userInfoResponse.getData().getDiamondCount() == 0) {
-                ((FragmentMeBinding) mBinding).tvDiamondCont.setTextColor(getResources().getColor(2131099738));
+                ((FragmentMeBinding) mBinding).tvDiamondCont.setTextColor(getResources().getColor(R.color.me_diamond_zero));
             } else {
-                ((FragmentMeBinding) mBinding).tvDiamondCont.setTextColor(getResources().getColor(2131099744));
+                ((FragmentMeBinding) mBinding).tvDiamondCont.setTextColor(getResources().getColor(R.color.me_diamond));
             }
 
             ((FragmentMeBinding) mBinding).tvDiamondCont.setText(String.valueOf(userInfoResponse.getData().getDiamondCount()));
@@ -640,7 +640,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
             updateUI();
         } else {
-            ToastUtils.show(false, getString(2131820943), 2131231395);
+            ToastUtils.show(false, getString(R.string.user_info_failed), R.drawable.icon_toast_fail);
         }
 
         if (DevicePreferences.getInstance().getMeAddEmailShow() == 1L) {
@@ -656,12 +656,12 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         }
 
 
-        ((FragmentMeBinding) mBinding).tvReward.setText(String.format(getString(2131821557), String.valueOf(DevicePreferences.getInstance().getConfigInfo().getRewardAmount())));
+        ((FragmentMeBinding) mBinding).tvReward.setText(String.format(getString(R.string.reward_format), String.valueOf(DevicePreferences.getInstance().getConfigInfo().getRewardAmount())));
 
         if (DevicePreferences.getInstance().getConfigInfo().getCoinType() == 2) {
-            drawable = ResourceUtils.getDrawable(2131231308);
+            drawable = ResourceUtils.getDrawable(R.drawable.icon_reward_coin);
         } else if (DevicePreferences.getInstance().getConfigInfo().getCoinType() == 3) {
-            drawable = ResourceUtils.getDrawable(2131231526);
+            drawable = ResourceUtils.getDrawable(R.drawable.icon_reward_gem);
         }
 
         //这一步必须要做,否则不会显示.
@@ -718,7 +718,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         for (int i = 0; i < size; i++) {
             ImageView dot = new ImageView(getLifecycleActivity());
             int dotSize = DensityUtils.dp2px(4);//dp
-            dot.setBackgroundResource(2131230922);
+            dot.setBackgroundResource(R.drawable.bg_shape_dot);
             int position = currentIndex % size;
             LinearLayout.LayoutParams layoutParams = (position == i ? new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT) :
                     new LinearLayout.LayoutParams(dotSize, dotSize));
@@ -744,7 +744,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
     @Override
     public void showLoadingError() {
-        ToastUtils.show(false, getString(2131821581), 2131231398);
+        ToastUtils.show(false, getString(R.string.load_error), R.drawable.icon_toast_error);
     }
 
     @Override
@@ -986,9 +986,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         if (response.getCode() == 200) {
             //添加成功
             mPresenter.loadUserInfo();
-            ToastUtils.show(false, getString(2131821128), 2131231393);
+            ToastUtils.show(false, getString(R.string.email_add_success), R.drawable.icon_toast_success);
         } else {
-            ToastUtils.show(false, getString(2131821127), 2131231395);
+            ToastUtils.show(false, getString(R.string.email_add_failed), R.drawable.icon_toast_fail);
         }
         RxUtils.dispose(disposableEmail);
     }
@@ -1017,7 +1017,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
             ConfigInfo config = DevicePreferences.getInstance().getConfigInfo();
             ((FragmentMeBinding) mBinding).rlGame.setOnClickListener(v1 -> {
                 MobclickAgent.onEvent(SocialApplication.getContext(), "game_banner_click");
-                WebViewActivity.start(SocialApplication.getContext(), config.getGameUrl(), ResourceUtils.getString(2131821760));
+                WebViewActivity.start(SocialApplication.getContext(), config.getGameUrl(), ResourceUtils.getString(R.string.game_title));
             });
         } else {
             if (DevicePreferences.getInstance().getConfigInfo().getAppMode() == 2) {

@@ -77,7 +77,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
             case R.id.tv_logOutBtn:
                 // Logging out asks for confirmation first. Only the OK button runs
                 // onLogoutConfirmed.
-                PublicDialog publicDialog = PublicDialog.create(getSupportFragmentManager(), true, false, getString(2131821102), getString(2131820611), getString(2131821101), getString(2131822014));
+                PublicDialog publicDialog = PublicDialog.create(getSupportFragmentManager(), true, false, getString(R.string.dialog_notice), getString(R.string.logout_content), getString(R.string.dialog_ok), getString(R.string.text_cancel));
                 publicDialog.show();
 
                 publicDialog.setCancelOnclickListener(v1 -> publicDialog.dismiss());
@@ -91,7 +91,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
                 // The user id is copied as plain text, and the toast stays for 1500 ms.
                 ClipData mClipData = ClipData.newPlainText("Label", String.valueOf(DevicePreferences.getInstance().getUserInfo().getUserId()));
                 cm.setPrimaryClip(mClipData);
-                MessageToast.getInstance(this).show(getString(2131822028), 1500);
+                MessageToast.getInstance(this).show(getString(R.string.user_id_copied), 1500);
                 break;
             case R.id.cost_feedback:
                 startFeedBack();
@@ -112,10 +112,10 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
                 ImUiHelper.getInstance().runAsync(this::zipAndUploadLogs);
                 break;
             case R.id.cost_privacy_policy:
-                WebViewManager.start(this, UrlConstants.PRIVACY_URL, getString(2131822222));
+                WebViewManager.start(this, UrlConstants.PRIVACY_URL, getString(R.string.subscription_privacy));
                 break;
             case R.id.cost_service:
-                WebViewManager.start(this, UrlConstants.TERMS_URL, getString(2131822223));
+                WebViewManager.start(this, UrlConstants.TERMS_URL, getString(R.string.subscription_protocol));
                 break;
             case R.id.cost_qucilk_reply:
                 MobclickAgent.onEvent(SocialApplication.getContext(), "settings_quick_reply_click");
@@ -158,7 +158,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
         PopupSettings.getInstance().setLastPopupTime(0);
         PopupSettings.getInstance().setPopupShown(false);
 
-        LoginActivity.GoogleSingOut(getString(2131820839));
+        LoginActivity.GoogleSingOut(getString(R.string.default_web_client_id));
         LoginManager.getInstance().logOut();
         LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile"));
         Intent intent = new Intent(this, LoginActivity.class);
@@ -179,7 +179,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
     }
 
     private void showLogUploadError() {
-        Toast.makeText(this, getString(2131822193), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.log_upload_failed), Toast.LENGTH_SHORT).show();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -226,7 +226,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
         PopupSettings.getInstance().setPopupShown(false);
 
         LoginManager.getInstance().logOut();
-        LoginActivity.GoogleSingOut(getString(2131820839));
+        LoginActivity.GoogleSingOut(getString(R.string.default_web_client_id));
 
         if (FloatViewManager.getInstance().isShowing()) {
             AudioRoomUtils.leaveRoom(FloatViewManager.getInstance().getCurrent());
@@ -247,7 +247,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
      * and the dialog is closed.
      */
     private void onDeleteAccountError(DeleteAccountDialog dialog, Throwable throwable) throws Exception {
-        Toast.makeText(this, 2131820864, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, R.string.delete_account_failed, Toast.LENGTH_SHORT).show();
         dialog.dismiss();
         throwable.printStackTrace();
     }
@@ -272,7 +272,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
     }
 
     private void onLogUploadSuccess(ApiResponse ignored) throws Exception {
-        Toast.makeText(SettingActivity.this, getString(2131822196), Toast.LENGTH_SHORT).show();
+        Toast.makeText(SettingActivity.this, getString(R.string.log_upload_success), Toast.LENGTH_SHORT).show();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -280,7 +280,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
 
     private void onLogUploadError(Throwable throwable) throws Exception {
         throwable.printStackTrace();
-        Toast.makeText(SettingActivity.this, getString(2131822193), Toast.LENGTH_SHORT).show();
+        Toast.makeText(SettingActivity.this, getString(R.string.log_upload_failed), Toast.LENGTH_SHORT).show();
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -423,7 +423,7 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
         mBinding.costDeleteAccount.setOnClickListener(v -> btnClick(v));
         mBinding.costSubscriptions.setOnClickListener(v -> btnClick(v));
         // The version label shows the resource text, a space, then the version name.
-        mBinding.tvVersion.setText(String.format("%s%s", getString(2131822202), " " + DensityUtils.getVersionName(SettingActivity.this)));
+        mBinding.tvVersion.setText(String.format("%s%s", getString(R.string.version_label), " " + DensityUtils.getVersionName(SettingActivity.this)));
         mBinding.tvUserId.setText(String.valueOf(DevicePreferences.getInstance().getUserInfo().getUserId()));
         mBinding.tvLanguage.setText(LocaleUtils.getLanguageName(this));
         // The quick-reply row is visible only for user role 5 and hidden for every other role.

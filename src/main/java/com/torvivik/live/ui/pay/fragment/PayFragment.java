@@ -81,7 +81,7 @@ public class PayFragment extends BaseFragment<FragmentPayBinding> {
     private void buy(PayProduct product) {
         if (isGooglePlay()) {
             if (!BillingConfig.getInstance(mActivity).launchPurchaseFlow(mActivity, product.getPlatformProductId())) {
-                ToastUtils.show(false, getString(R.string.google_market_is_down), 2131231398);
+                ToastUtils.show(false, getString(R.string.google_market_is_down), R.drawable.icon_toast_error);
             }
             return;
         }
