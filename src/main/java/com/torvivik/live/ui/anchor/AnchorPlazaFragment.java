@@ -180,7 +180,7 @@ public class AnchorPlazaFragment extends BaseFragment<AnchorPlazaFragmentBinding
     private void onNationSelected(AnchorPlazaNationAdapter adapter,BaseQuickAdapter adapter1, View view, int position) {
          // The position indexes a freshly parsed copy of the asset list, which must have the same
          // order as the adapter's data.
-         nationName = ((NationResponse.NationItem) getNationHeardData().get(position)).getCode();
+         nationName = getNationHeardData().get(position).getCode();
         DevicePreferences.getInstance().setNationCode(nationName);
         // The code is saved to preferences before EVENT_NATION_CODE is passed on.
         EventBus.getDefault().post("EVENT_NATION_CODE");

@@ -446,7 +446,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         if (intent.getIntExtra("startType", 0) == 1) {
             startType = 1;
         }
-        ((ActivityHomeBinding)mBinding).touchBlockView.setOnTouchListener((view, motionEvent) -> onTouchBlockView(view, motionEvent));
+        mBinding.touchBlockView.setOnTouchListener((view, motionEvent) -> onTouchBlockView(view, motionEvent));
         registerBroadcast();
         // The pages must exist before connectIM, because IM handlers call isChatting, which reads
         // fragments.
@@ -1023,9 +1023,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
         // Sets the starting dot state. Later changes arrive through the unread listener below.
         if (ImClient.getInstance().getUnreadCount() > 0) {
-            ((ActivityHomeBinding)mBinding).imgRemind.setVisibility(View.VISIBLE);
+            mBinding.imgRemind.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityHomeBinding)mBinding).imgRemind.setVisibility(View.INVISIBLE);
+            mBinding.imgRemind.setVisibility(View.INVISIBLE);
         }
         ImClient.getInstance().setUnreadCountListener((unreadCount) -> updateRemindDot(unreadCount));
 
@@ -1244,8 +1244,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     private void animLine(boolean show) {
 
         int visibility = show ? View.VISIBLE : View.INVISIBLE;
-        ((ActivityHomeBinding)mBinding).vWhite.setVisibility(visibility);
-        ((ActivityHomeBinding)mBinding).vBlack.setVisibility(visibility);
+        mBinding.vWhite.setVisibility(visibility);
+        mBinding.vBlack.setVisibility(visibility);
     }
 
     /**
@@ -1257,13 +1257,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         int navTranslation = 0;
         int starTranslation = 0;
         if (!show) {
-            navTranslation = ((ActivityHomeBinding)mBinding).navigation.getHeight();
-            int starHeight = ((ActivityHomeBinding)mBinding).imgStar.getHeight();
+            navTranslation = mBinding.navigation.getHeight();
+            int starHeight = mBinding.imgStar.getHeight();
             starTranslation = starHeight + starHeight / 2 ;
 
         }
-        ((ActivityHomeBinding)mBinding).navigation.animate().translationY(navTranslation).setInterpolator(new LinearInterpolator());
-        ((ActivityHomeBinding)mBinding).imgStar.animate().translationY(starTranslation).setInterpolator(new LinearInterpolator());
+        mBinding.navigation.animate().translationY(navTranslation).setInterpolator(new LinearInterpolator());
+        mBinding.imgStar.animate().translationY(starTranslation).setInterpolator(new LinearInterpolator());
     }
 
 
@@ -1333,10 +1333,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         // The fragments are replaced, not reused. Any state held in the old fragment instances is
         // lost on each rebuild.
         fragments.clear();
-        ((ActivityHomeBinding)mBinding).imgLocation.setVisibility(View.GONE);
-        ((ActivityHomeBinding)mBinding).imgSquare.setVisibility(View.GONE);
-        ((ActivityHomeBinding)mBinding).imgSquareN.setVisibility(View.GONE);
-        ((ActivityHomeBinding)mBinding).clLiveGirl.setVisibility(View.GONE);
+        mBinding.imgLocation.setVisibility(View.GONE);
+        mBinding.imgSquare.setVisibility(View.GONE);
+        mBinding.imgSquareN.setVisibility(View.GONE);
+        mBinding.clLiveGirl.setVisibility(View.GONE);
 
         // Every rebuild sends the user back to the first tab. Because config success calls this
         // with isFirst=true, that also happens once after launch.
@@ -1348,22 +1348,22 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         // below must match these indices, because clicks turn a tag straight into a page index.
         fragments.add(new MeFragment());
 
-        ((ActivityHomeBinding)mBinding).imgHome.setVisibility(View.VISIBLE);
-        ((ActivityHomeBinding)mBinding).clMessage.setVisibility(View.VISIBLE);
-        ((ActivityHomeBinding)mBinding).clMe.setVisibility(View.VISIBLE);
-        ((ActivityHomeBinding)mBinding).clAudio.setVisibility(View.VISIBLE);
+        mBinding.imgHome.setVisibility(View.VISIBLE);
+        mBinding.clMessage.setVisibility(View.VISIBLE);
+        mBinding.clMe.setVisibility(View.VISIBLE);
+        mBinding.clAudio.setVisibility(View.VISIBLE);
 
-        ((ActivityHomeBinding)mBinding).imgHome.setTag(0);
-        ((ActivityHomeBinding)mBinding).clAudio.setTag(1);
-        ((ActivityHomeBinding)mBinding).clMessage.setTag(2);
-        ((ActivityHomeBinding)mBinding).clMe.setTag(3);
+        mBinding.imgHome.setTag(0);
+        mBinding.clAudio.setTag(1);
+        mBinding.clMessage.setTag(2);
+        mBinding.clMe.setTag(3);
 
         // An offscreen limit of 5 is above the four pages, so every fragment stays alive while the
         // user switches tabs.
         pageAdapter = new PageAdapter(getSupportFragmentManager(), fragments);
-        ((ActivityHomeBinding)mBinding).viewPager.setAdapter(pageAdapter);
-        ((ActivityHomeBinding)mBinding).viewPager.setOffscreenPageLimit(5);
-        ((ActivityHomeBinding)mBinding).viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBinding.viewPager.setAdapter(pageAdapter);
+        mBinding.viewPager.setOffscreenPageLimit(5);
+        mBinding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -1382,20 +1382,20 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 if (LimitedOfferManager.getInstance().isActive()) {
                     if (DensityUtils.isRtl()) {
                         if (i < fragments.size() - 1 && !isMessage) {
-                            ((ActivityHomeBinding)mBinding).limitedTime.setVisibility(View.VISIBLE);
+                            mBinding.limitedTime.setVisibility(View.VISIBLE);
                         } else {
-                            ((ActivityHomeBinding)mBinding).limitedTime.setVisibility(View.INVISIBLE);
+                            mBinding.limitedTime.setVisibility(View.INVISIBLE);
                         }
                     } else {
                         if (i > 0 && !isMessage) {
-                            ((ActivityHomeBinding)mBinding).limitedTime.setVisibility(View.VISIBLE);
+                            mBinding.limitedTime.setVisibility(View.VISIBLE);
                         } else {
-                            ((ActivityHomeBinding)mBinding).limitedTime.setVisibility(View.INVISIBLE);
+                            mBinding.limitedTime.setVisibility(View.INVISIBLE);
                         }
                     }
                     MobclickAgent.onEvent(SocialApplication.getContext(), "gems_offer_banner_bottom_show");
                 } else {
-                    ((ActivityHomeBinding)mBinding).limitedTime.setVisibility(View.INVISIBLE);
+                    mBinding.limitedTime.setVisibility(View.INVISIBLE);
                 }
                 // Remembered so that EVENT_UPDATE_CONFIG can redo the banner for the current page.
                 selectPosition = i;
@@ -1407,11 +1407,11 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             }
         });
 
-        for (int i = 0; i < ((ActivityHomeBinding)mBinding).navigation.getChildCount(); i++) {
-            ((ActivityHomeBinding)mBinding).navigation.getChildAt(i).setOnClickListener((View view) -> clickBottomView(view));
+        for (int i = 0; i < mBinding.navigation.getChildCount(); i++) {
+            mBinding.navigation.getChildAt(i).setOnClickListener((View view) -> clickBottomView(view));
         }
 
-        ((ActivityHomeBinding)mBinding).imgStar.setOnClickListener((View view) -> clickBottomView(view));
+        mBinding.imgStar.setOnClickListener((View view) -> clickBottomView(view));
 
         setSelect();
     }
@@ -1463,9 +1463,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
      * Marks the tab whose tag equals startType and jumps the pager there without animation.
      */
     private void setSelect() {
-        if (null != ((ActivityHomeBinding)mBinding)) {
-            for (int i = 0; i < ((ActivityHomeBinding)mBinding).navigation.getChildCount(); i++) {
-                View view = ((ActivityHomeBinding)mBinding).navigation.getChildAt(i);
+        if (null != mBinding) {
+            for (int i = 0; i < mBinding.navigation.getChildCount(); i++) {
+                View view = mBinding.navigation.getChildAt(i);
                 Object obj = view.getTag();
                 // Navigation children without a tag count as -1 and are never selected.
                 // clickBottomView, however, unboxes the tag without a check, so every clickable
@@ -1476,7 +1476,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
             updateNavigation(false);
 
-            ((ActivityHomeBinding)mBinding).viewPager.setCurrentItem(startType, false);
+            mBinding.viewPager.setCurrentItem(startType, false);
         }
         updateNavigation(false);
 
@@ -1484,47 +1484,47 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     private void updateRemindDot(int unreadCount) {
         if (unreadCount > 0) {
-            ((ActivityHomeBinding)mBinding).imgRemind.setVisibility(View.VISIBLE);
+            mBinding.imgRemind.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityHomeBinding)mBinding).imgRemind.setVisibility(View.INVISIBLE);
+            mBinding.imgRemind.setVisibility(View.INVISIBLE);
         }
     }
 
     private void updateNavigation(boolean show) {
         if (show) {
-            ((ActivityHomeBinding)mBinding).imgMessage.setImageResource(R.drawable.icon_nav_full_message);
-            ((ActivityHomeBinding)mBinding).imgLocation.setImageResource(R.drawable.icon_nav_full_location);
+            mBinding.imgMessage.setImageResource(R.drawable.icon_nav_full_message);
+            mBinding.imgLocation.setImageResource(R.drawable.icon_nav_full_location);
             if (isShowLive) {
-                ((ActivityHomeBinding)mBinding).imgLiveGirl.setImageResource(R.drawable.live_nav_full);
+                mBinding.imgLiveGirl.setImageResource(R.drawable.live_nav_full);
             } else {
-                ((ActivityHomeBinding)mBinding).imgLiveGirl.setImageResource(R.drawable.icon_nav_full_girl);
+                mBinding.imgLiveGirl.setImageResource(R.drawable.icon_nav_full_girl);
             }
             if (isOp) {
-                ((ActivityHomeBinding)mBinding).imgSquare.setImageResource(R.drawable.icon_nav_full_square);
+                mBinding.imgSquare.setImageResource(R.drawable.icon_nav_full_square);
             } else if (isN) {
-                ((ActivityHomeBinding)mBinding).imgSquareN.setImageResource(R.drawable.icon_nav_full_square);
+                mBinding.imgSquareN.setImageResource(R.drawable.icon_nav_full_square);
             }
 
-            ((ActivityHomeBinding)mBinding).imgAudio.setImageResource(R.drawable.icon_nav_full_audio);
-            ((ActivityHomeBinding)mBinding).imgMe.setImageResource(R.drawable.icon_nav_full_me);
+            mBinding.imgAudio.setImageResource(R.drawable.icon_nav_full_audio);
+            mBinding.imgMe.setImageResource(R.drawable.icon_nav_full_me);
             setStatusBar(true);
             showFullScreen();
         } else {
-            ((ActivityHomeBinding)mBinding).imgMessage.setImageResource(R.drawable.icon_nav_message);
-            ((ActivityHomeBinding)mBinding).imgLocation.setImageResource(R.drawable.icon_nav_location);
+            mBinding.imgMessage.setImageResource(R.drawable.icon_nav_message);
+            mBinding.imgLocation.setImageResource(R.drawable.icon_nav_location);
             if (isShowLive) {
-                ((ActivityHomeBinding)mBinding).imgLiveGirl.setImageResource(R.drawable.icon_nav_live);
+                mBinding.imgLiveGirl.setImageResource(R.drawable.icon_nav_live);
             } else {
-                ((ActivityHomeBinding)mBinding).imgLiveGirl.setImageResource(R.drawable.icon_nav_girl);
+                mBinding.imgLiveGirl.setImageResource(R.drawable.icon_nav_girl);
             }
             if (isOp) {
-                ((ActivityHomeBinding)mBinding).imgSquare.setImageResource(R.drawable.icon_nav_square);
+                mBinding.imgSquare.setImageResource(R.drawable.icon_nav_square);
             } else if (isN) {
-                ((ActivityHomeBinding)mBinding).imgSquareN.setImageResource(R.drawable.icon_nav_square);
+                mBinding.imgSquareN.setImageResource(R.drawable.icon_nav_square);
             }
 
-            ((ActivityHomeBinding)mBinding).imgAudio.setImageResource(R.drawable.icon_nav_audio);
-            ((ActivityHomeBinding)mBinding).imgMe.setImageResource(R.drawable.icon_nav_me);
+            mBinding.imgAudio.setImageResource(R.drawable.icon_nav_audio);
+            mBinding.imgMe.setImageResource(R.drawable.icon_nav_me);
         }
     }
 
@@ -1569,7 +1569,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         builder.setShowCounts(1);
         builder.alwaysShow(true);
         com.app.hubert.guide.model.GuidePage page = com.app.hubert.guide.model.GuidePage.newInstance();
-        page.addHighLight(((ActivityHomeBinding)mBinding).imgLiveGirl, HighLight.Shape.CIRCLE, 33);
+        page.addHighLight(mBinding.imgLiveGirl, HighLight.Shape.CIRCLE, 33);
         page.setLayoutRes(R.layout.guide_live);
         builder.addGuidePage(page);
         builder.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
@@ -1602,7 +1602,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         builder.setShowCounts(1);
         builder.alwaysShow(true);
         com.app.hubert.guide.model.GuidePage page = com.app.hubert.guide.model.GuidePage.newInstance();
-        page.addHighLight(((ActivityHomeBinding)mBinding).imgLiveGirl, HighLight.Shape.CIRCLE, 33);
+        page.addHighLight(mBinding.imgLiveGirl, HighLight.Shape.CIRCLE, 33);
         page.setLayoutRes(R.layout.guide_god_girl);
         builder.addGuidePage(page);
         builder.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
@@ -1641,7 +1641,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         builder.setShowCounts(1);
         builder.alwaysShow(true);
         com.app.hubert.guide.model.GuidePage page = com.app.hubert.guide.model.GuidePage.newInstance();
-        page.addHighLight(((ActivityHomeBinding)mBinding).imgAudio, HighLight.Shape.CIRCLE, 33);
+        page.addHighLight(mBinding.imgAudio, HighLight.Shape.CIRCLE, 33);
         page.setLayoutRes(R.layout.guide_party);
         builder.addGuidePage(page);
         builder.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
@@ -1675,7 +1675,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
      * follows it has been recorded as shown.
      */
     private void showVipGuid() {
-        if (((ActivityHomeBinding)mBinding).clAudio.getVisibility() == View.VISIBLE) {
+        if (mBinding.clAudio.getVisibility() == View.VISIBLE) {
 
             if (isShowLive) {
                 if (!DevicePreferences.getInstance().isShowGuidHomeLive()) {
@@ -2105,9 +2105,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                     if (selectPosition > 0) {
                         Fragment fragment = fragments.get(selectPosition);
                         if (fragment instanceof MessageFragment) {
-                            ((ActivityHomeBinding)mBinding).limitedTime.setVisibility(View.GONE);
+                            mBinding.limitedTime.setVisibility(View.GONE);
                         } else {
-                            ((ActivityHomeBinding)mBinding).limitedTime.setVisibility(View.VISIBLE);
+                            mBinding.limitedTime.setVisibility(View.VISIBLE);
                         }
                     }
                     LimitedOfferManager.getInstance().refresh();
@@ -2127,10 +2127,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 }
                 break;
             case "EVENT_YES_ME_DOT":
-                ((ActivityHomeBinding)mBinding).imgRemindMe.setVisibility(View.VISIBLE);
+                mBinding.imgRemindMe.setVisibility(View.VISIBLE);
                 break;
             case "EVENT_NO_ME_DOT":
-                ((ActivityHomeBinding)mBinding).imgRemindMe.setVisibility(View.GONE);
+                mBinding.imgRemindMe.setVisibility(View.GONE);
                 break;
             case "EVENT_SHOW_NAVIGATION":
                 animNavigation(true);
@@ -2145,12 +2145,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 // 0x00000000 makes the navigation background fully transparent in full-screen
                 // home.
                 animLine(true);
-                ((ActivityHomeBinding)mBinding).navigation.setBackgroundColor(0x00000000);
+                mBinding.navigation.setBackgroundColor(0x00000000);
                 break;
             case "EVENT_DEFAULT_HOME":
                 animLine(false);
                 int color = ResourceUtils.getColor(R.color.home_navigation_bg);
-                ((ActivityHomeBinding)mBinding).navigation.setBackgroundColor(color);
+                mBinding.navigation.setBackgroundColor(color);
                 break;
             case "EVENT_SHOW_FORBIDDEN_DIALOG":
                 long currentClickTime1 = SystemClock.uptimeMillis();
@@ -2226,14 +2226,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
         switch (eventName) {
             case "EVENT_GUIDE_QUICK_CALL":
-                if (((ActivityHomeBinding)mBinding).clMessage.getVisibility() == View.VISIBLE) {
-                    clickBottomView(((ActivityHomeBinding)mBinding).clMessage);
+                if (mBinding.clMessage.getVisibility() == View.VISIBLE) {
+                    clickBottomView(mBinding.clMessage);
                     EventBus.getDefault().post("EVENT_GUIDE_QUICK_CALL");
                 }
                 break;
             case "EVENT_GUIDE_LIVE_REPORT":
-                if (((ActivityHomeBinding)mBinding).clMe.getVisibility() == View.VISIBLE) {
-                    clickBottomView(((ActivityHomeBinding)mBinding).clMe);
+                if (mBinding.clMe.getVisibility() == View.VISIBLE) {
+                    clickBottomView(mBinding.clMe);
                     EventBus.getDefault().post("EVENT_GUIDE_LIVE_REPORT");
                 }
                 break;

@@ -661,9 +661,8 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
 
     @Override
     public void showLoadMore(ApiResponse<HotUserPage> userPage) {
-        // The cast requires getList() to return an ArrayList; any other List type throws here. A
-        // null or empty list adds nothing.
-        ArrayList<HotUser> list = (ArrayList<HotUser>) userPage.getData().getList();
+        // A null or empty list adds nothing.
+        ArrayList<HotUser> list = userPage.getData().getList();
         if (null != list && list.size() > 0) {
             ArrayList<HotUser> listItems = filterList(list, false);
             if (listItems.size() > 0)

@@ -122,7 +122,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
     private Handler bannerHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            ((FragmentMeBinding) mBinding).viewpagerBanner.setCurrentItem(((FragmentMeBinding) mBinding).viewpagerBanner.getCurrentItem() + 1);
+            mBinding.viewpagerBanner.setCurrentItem(mBinding.viewpagerBanner.getCurrentItem() + 1);
             bannerHandler.sendEmptyMessageDelayed(0, 2000);
         }
     };
@@ -134,12 +134,12 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         // A new adapter is built on every call, because initBanner runs again after each user-info
         // and banner response.
         bannerPagerAdapter = new RaffleBannerAdapter();
-        ((FragmentMeBinding) mBinding).viewpagerBanner.setAdapter(bannerPagerAdapter);
-        ((FragmentMeBinding) mBinding).viewpagerBanner.setCurrentItem(Integer.MAX_VALUE / 2);
-        ((FragmentMeBinding) mBinding).viewpagerBanner.setClipChildren(false); //关闭裁剪功能，另一页才可以显示出来
+        mBinding.viewpagerBanner.setAdapter(bannerPagerAdapter);
+        mBinding.viewpagerBanner.setCurrentItem(Integer.MAX_VALUE / 2);
+        mBinding.viewpagerBanner.setClipChildren(false); //关闭裁剪功能，另一页才可以显示出来
         bannerPagerAdapter.setItemClickListener((view, pagerList, position) -> onBannerItemClick(view, pagerList, position));
 
-        ((FragmentMeBinding) mBinding).viewpagerBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBinding.viewpagerBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -180,39 +180,39 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
     @Override
     protected void initViewsAndData(View v) {
 
-        ((FragmentMeBinding) mBinding).imgEdt.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.imgEdt.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).rlSetting.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.rlSetting.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).imgPhotoIcon.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.imgPhotoIcon.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).layoutVipItem.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.layoutVipItem.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).imgHeaderIcon.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.imgHeaderIcon.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).imgRecordIcon.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.imgRecordIcon.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).rlVip.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.rlVip.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).llVoice.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.llVoice.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).rlDiamond.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.rlDiamond.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).rlCoin.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.rlCoin.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).tvHelp.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.tvHelp.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).rlBeautySetting.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.rlBeautySetting.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).rlOrder.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.rlOrder.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).rlNotify.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.rlNotify.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).rlLucky.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.rlLucky.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).rlAddEmail.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.rlAddEmail.setOnClickListener(v1 -> btnClick(v1));
 
-        ((FragmentMeBinding) mBinding).rlFree.setOnClickListener(v1 -> btnClick(v1));
+        mBinding.rlFree.setOnClickListener(v1 -> btnClick(v1));
 
         // The sign-in row shows, and gets its click listener, only when the daily-task switch is 1
         // and the stored user has userType 1 and vipLevel 1. Otherwise it is hidden and has no
@@ -220,26 +220,26 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         if (DevicePreferences.getInstance().getDailyTaskSwitch() == 1L) {
             UserInfo userInfo = DevicePreferences.getInstance().getUserInfo();
             if (userInfo.getUserType() == 1 && userInfo.getVipLevel() == 1) {
-                ((FragmentMeBinding) mBinding).rlSignin.setVisibility(View.VISIBLE);
-                ((FragmentMeBinding) mBinding).rlSignin.setOnClickListener(v1 -> btnClick(v1));
+                mBinding.rlSignin.setVisibility(View.VISIBLE);
+                mBinding.rlSignin.setOnClickListener(v1 -> btnClick(v1));
             } else {
-                ((FragmentMeBinding) mBinding).rlSignin.setVisibility(View.GONE);
+                mBinding.rlSignin.setVisibility(View.GONE);
             }
         } else {
-            ((FragmentMeBinding) mBinding).rlSignin.setVisibility(View.GONE);
+            mBinding.rlSignin.setVisibility(View.GONE);
         }
 
         meInfo = MeInfo.getInstance();
 
-        animHelper = new VoiceAnimHelper(((FragmentMeBinding) mBinding).tvVoiceTime, ((FragmentMeBinding) mBinding).imgSvgVoice);
+        animHelper = new VoiceAnimHelper(mBinding.tvVoiceTime, mBinding.imgSvgVoice);
 
         // App mode 1 hides the lucky row. The notify row is hidden in both branches.
         if (DevicePreferences.getInstance().getConfigInfo().getAppMode() == 1) {
-            ((FragmentMeBinding) mBinding).rlLucky.setVisibility(View.GONE);
-            ((FragmentMeBinding) mBinding).rlNotify.setVisibility(View.GONE);
+            mBinding.rlLucky.setVisibility(View.GONE);
+            mBinding.rlNotify.setVisibility(View.GONE);
         } else {
-            ((FragmentMeBinding) mBinding).rlLucky.setVisibility(View.VISIBLE);
-            ((FragmentMeBinding) mBinding).rlNotify.setVisibility(View.GONE);
+            mBinding.rlLucky.setVisibility(View.VISIBLE);
+            mBinding.rlNotify.setVisibility(View.GONE);
         }
 
         mPresenter.loadVideoInfo();
@@ -302,7 +302,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
     protected void onVisible() {
         super.onVisible();
         MobclickAgent.onEvent(SocialApplication.getContext(), "tab_me");
-        HelpTextDecorator.decorate(((FragmentMeBinding) mBinding).tvHelp);
+        HelpTextDecorator.decorate(mBinding.tvHelp);
         updateUI();
         updateGameBanner();
 
@@ -386,7 +386,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
                 MobclickAgent.onEvent(mActivity, "me_voice_play");
                 // Taps are ignored while the progress bar shows, so a clip still preparing is not
                 // started a second time.
-                if (((FragmentMeBinding) mBinding).progressBar.getVisibility() != View.VISIBLE) {
+                if (mBinding.progressBar.getVisibility() != View.VISIBLE) {
                     setPlayView();
                 }
                 break;
@@ -508,20 +508,20 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         if (userInfoResponse.getCode() == 200) {
             //构造本地模型数据
             ImClient.getInstance().setUser(ChatUtils.toChatUser(userInfoResponse.getData()));
-            ((FragmentMeBinding) mBinding).tvCoinCont.setText(String.valueOf(userInfoResponse.getData().getCoinCount()));
-            ((FragmentMeBinding) mBinding).tvName.setText(userInfoResponse.getData().getNickname());
-            ((FragmentMeBinding) mBinding).tvAge.setText(String.valueOf(userInfoResponse.getData().getAge()));
+            mBinding.tvCoinCont.setText(String.valueOf(userInfoResponse.getData().getCoinCount()));
+            mBinding.tvName.setText(userInfoResponse.getData().getNickname());
+            mBinding.tvAge.setText(String.valueOf(userInfoResponse.getData().getAge()));
             if (userInfoResponse.getData().getGender() == 1) {
-                ResourceUtils.setCompoundDrawable(((FragmentMeBinding) mBinding).tvAge, R.drawable.icon_gender_male);
+                ResourceUtils.setCompoundDrawable(mBinding.tvAge, R.drawable.icon_gender_male);
             } else {
-                ResourceUtils.setCompoundDrawable(((FragmentMeBinding) mBinding).tvAge, R.drawable.icon_gender_female);
+                ResourceUtils.setCompoundDrawable(mBinding.tvAge, R.drawable.icon_gender_female);
             }
             if (!TextUtils.isEmpty(userInfoResponse.getData().getAvatar())) {
                 RequestOptions requestOptions = new RequestOptions()
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                        .placeholder(((FragmentMeBinding) mBinding).imgHeaderIcon.getDrawable())
+                        .placeholder(mBinding.imgHeaderIcon.getDrawable())
                         .skipMemoryCache(false);
-                Glide.with(this).load(userInfoResponse.getData().getAvatar()).apply(requestOptions).into(((FragmentMeBinding) mBinding).imgHeaderIcon);
+                Glide.with(this).load(userInfoResponse.getData().getAvatar()).apply(requestOptions).into(mBinding.imgHeaderIcon);
 
             }
 
@@ -558,24 +558,24 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
             //用户等级
             if (userInfoResponse.getData().getVipLevel() == 0) {
-                ((FragmentMeBinding) mBinding).tvVipType.setText(getString(R.string.vip_level_free));
-                ((FragmentMeBinding) mBinding).imgVip.setVisibility(View.GONE);
+                mBinding.tvVipType.setText(getString(R.string.vip_level_free));
+                mBinding.imgVip.setVisibility(View.GONE);
             } else if (userInfoResponse.getData().getVipLevel() == 1) {
-                ((FragmentMeBinding) mBinding).tvVipType.setText(getString(R.string.vip_level_vip));
-                ((FragmentMeBinding) mBinding).imgVip.setVisibility(View.VISIBLE);
-                ((FragmentMeBinding) mBinding).tvVipType.setTextColor(getResources().getColor(R.color.me_vip_type_vip));
+                mBinding.tvVipType.setText(getString(R.string.vip_level_vip));
+                mBinding.imgVip.setVisibility(View.VISIBLE);
+                mBinding.tvVipType.setTextColor(getResources().getColor(R.color.me_vip_type_vip));
 
 
                 // Reads the userType stored at the setUserInfo call above, so it reflects this
                 // same response.
                 if (DevicePreferences.getInstance().getUserInfo().getUserType() == 5) {
-                    ((FragmentMeBinding) mBinding).rlVip.setVisibility(View.GONE);
-                    ((FragmentMeBinding) mBinding).rlPrice.setVisibility(View.VISIBLE);
-                    ((FragmentMeBinding) mBinding).rlCoin.setVisibility(View.VISIBLE);
+                    mBinding.rlVip.setVisibility(View.GONE);
+                    mBinding.rlPrice.setVisibility(View.VISIBLE);
+                    mBinding.rlCoin.setVisibility(View.VISIBLE);
 
-                    ((FragmentMeBinding) mBinding).tvPriceCont.setText(String.valueOf(userInfoResponse.getData().getPrice()));
+                    mBinding.tvPriceCont.setText(String.valueOf(userInfoResponse.getData().getPrice()));
 
-                    ((FragmentMeBinding) mBinding).rlPrice.setOnClickListener(new View.OnClickListener() {
+                    mBinding.rlPrice.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             LivePricingActivity.start(getLifecycleActivity());
@@ -584,39 +584,39 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
 
                 } else {
-                    ((FragmentMeBinding) mBinding).rlVip.setVisibility(View.GONE);
-                    ((FragmentMeBinding) mBinding).rlPrice.setVisibility(View.GONE);
-                    ((FragmentMeBinding) mBinding).rlCoin.setVisibility(View.GONE);
+                    mBinding.rlVip.setVisibility(View.GONE);
+                    mBinding.rlPrice.setVisibility(View.GONE);
+                    mBinding.rlCoin.setVisibility(View.GONE);
 
                 }
 
             } else {
-                ((FragmentMeBinding) mBinding).tvVipType.setText(getString(R.string.vip_level_member));
-                ((FragmentMeBinding) mBinding).imgVip.setVisibility(View.GONE);
-                ((FragmentMeBinding) mBinding).tvVipType.setTextColor(getResources().getColor(R.color.me_vip_type_normal));
+                mBinding.tvVipType.setText(getString(R.string.vip_level_member));
+                mBinding.imgVip.setVisibility(View.GONE);
+                mBinding.tvVipType.setTextColor(getResources().getColor(R.color.me_vip_type_normal));
 
                 if (DevicePreferences.getInstance().getUserInfo().getUserType() == 5) {
-                    ((FragmentMeBinding) mBinding).rlVip.setVisibility(View.GONE);
-                    ((FragmentMeBinding) mBinding).rlCoin.setVisibility(View.VISIBLE);
+                    mBinding.rlVip.setVisibility(View.GONE);
+                    mBinding.rlCoin.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentMeBinding) mBinding).rlVip.setVisibility(View.GONE);
-                    ((FragmentMeBinding) mBinding).rlCoin.setVisibility(View.GONE);
+                    mBinding.rlVip.setVisibility(View.GONE);
+                    mBinding.rlCoin.setVisibility(View.GONE);
 
                 }
 
 
             }
-            ((FragmentMeBinding) mBinding).rlBeautySetting.setVisibility(BeautyConfig.isAvailable() ? View.VISIBLE : View.GONE);
+            mBinding.rlBeautySetting.setVisibility(BeautyConfig.isAvailable() ? View.VISIBLE : View.GONE);
 
 
             // A zero diamond balance gets its own text color.
             if (userInfoResponse.getData().getDiamondCount() == 0) {
-                ((FragmentMeBinding) mBinding).tvDiamondCont.setTextColor(getResources().getColor(R.color.me_diamond_zero));
+                mBinding.tvDiamondCont.setTextColor(getResources().getColor(R.color.me_diamond_zero));
             } else {
-                ((FragmentMeBinding) mBinding).tvDiamondCont.setTextColor(getResources().getColor(R.color.me_diamond));
+                mBinding.tvDiamondCont.setTextColor(getResources().getColor(R.color.me_diamond));
             }
 
-            ((FragmentMeBinding) mBinding).tvDiamondCont.setText(String.valueOf(userInfoResponse.getData().getDiamondCount()));
+            mBinding.tvDiamondCont.setText(String.valueOf(userInfoResponse.getData().getDiamondCount()));
             meInfo.setAge(String.valueOf(userInfoResponse.getData().getAge()));
             meInfo.setGender(userInfoResponse.getData().getGender());
             meInfo.setNickname(userInfoResponse.getData().getNickname());
@@ -628,9 +628,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
             // The voice row is shown only when a voice URL exists. setPlayView plays meInfo's URL.
             if (TextUtils.isEmpty(userInfoResponse.getData().getVoiceUrl())) {
-                ((FragmentMeBinding) mBinding).llVoice.setVisibility(View.GONE);
+                mBinding.llVoice.setVisibility(View.GONE);
             } else {
-                ((FragmentMeBinding) mBinding).llVoice.setVisibility(View.VISIBLE);
+                mBinding.llVoice.setVisibility(View.VISIBLE);
             }
 
             //banner
@@ -647,16 +647,16 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
             // The stored profile: this response's data on success, the last one loaded otherwise.
             if (TextUtils.isEmpty(DevicePreferences.getInstance().getUserInfo().getEmail())) {
-                ((FragmentMeBinding) mBinding).rlAddEmail.setVisibility(View.VISIBLE);
+                mBinding.rlAddEmail.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentMeBinding) mBinding).rlAddEmail.setVisibility(View.GONE);
+                mBinding.rlAddEmail.setVisibility(View.GONE);
             }
         } else {
-            ((FragmentMeBinding) mBinding).rlAddEmail.setVisibility(View.GONE);
+            mBinding.rlAddEmail.setVisibility(View.GONE);
         }
 
 
-        ((FragmentMeBinding) mBinding).tvReward.setText(String.format(getString(R.string.reward_format), String.valueOf(DevicePreferences.getInstance().getConfigInfo().getRewardAmount())));
+        mBinding.tvReward.setText(String.format(getString(R.string.reward_format), String.valueOf(DevicePreferences.getInstance().getConfigInfo().getRewardAmount())));
 
         if (DevicePreferences.getInstance().getConfigInfo().getCoinType() == 2) {
             drawable = ResourceUtils.getDrawable(R.drawable.icon_reward_coin);
@@ -667,8 +667,8 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         //这一步必须要做,否则不会显示.
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            ((FragmentMeBinding) mBinding).tvReward.setCompoundDrawables(null, null, drawable, null);
-            ((FragmentMeBinding) mBinding).tvReward.setCompoundDrawablePadding(10);
+            mBinding.tvReward.setCompoundDrawables(null, null, drawable, null);
+            mBinding.tvReward.setCompoundDrawablePadding(10);
         }
 
     }
@@ -682,21 +682,21 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         banner();
         // An empty list hides the whole banner block and starts no ticker.
         if (mBannerList.size() <= 0) {
-            ((FragmentMeBinding) mBinding).layoutVipItem.setVisibility(View.GONE);
+            mBinding.layoutVipItem.setVisibility(View.GONE);
         } else {
-            ((FragmentMeBinding) mBinding).layoutVipItem.setVisibility(View.VISIBLE);
+            mBinding.layoutVipItem.setVisibility(View.VISIBLE);
             bannerPagerAdapter.refresh(getLifecycleActivity(), mBannerList);
             initDots();
             // Dots and swiping are enabled only with 2 or more banners. A single banner stays
             // fixed.
             if (mBannerList != null && mBannerList.size() >= 2) {
                 //有导航点 且轮播开启
-                ((FragmentMeBinding) mBinding).dotLayout.setVisibility(View.VISIBLE);
-                ((FragmentMeBinding) mBinding).viewpagerBanner.setScroll(true);
+                mBinding.dotLayout.setVisibility(View.VISIBLE);
+                mBinding.viewpagerBanner.setScroll(true);
             } else {
                 //没有导航点 且轮播关闭
-                ((FragmentMeBinding) mBinding).viewpagerBanner.setScroll(false);
-                ((FragmentMeBinding) mBinding).dotLayout.setVisibility(View.GONE);
+                mBinding.viewpagerBanner.setScroll(false);
+                mBinding.dotLayout.setVisibility(View.GONE);
             }
 
 
@@ -712,9 +712,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
      * when the list is non-empty, so the modulo is safe.
      */
     private void initDots() {
-        ((FragmentMeBinding) mBinding).dotLayout.removeAllViews();
+        mBinding.dotLayout.removeAllViews();
         int size = mBannerList.size();
-        int currentIndex = ((FragmentMeBinding) mBinding).viewpagerBanner.getCurrentItem();
+        int currentIndex = mBinding.viewpagerBanner.getCurrentItem();
         for (int i = 0; i < size; i++) {
             ImageView dot = new ImageView(getLifecycleActivity());
             int dotSize = DensityUtils.dp2px(4);//dp
@@ -724,7 +724,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
                     new LinearLayout.LayoutParams(dotSize, dotSize));
 
             layoutParams.rightMargin = dotSize;
-            ((FragmentMeBinding) mBinding).dotLayout.addView(dot, layoutParams);
+            mBinding.dotLayout.addView(dot, layoutParams);
             dot.setSelected(position == i);
         }
     }
@@ -814,11 +814,11 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         // stored one; an equal id hides it. Both branches post an event so other screens can
         // mirror the dot.
         if (response.getData().getLatestAnnouncementId() > DevicePreferences.getInstance().getAnnouncementId()) {
-            ((FragmentMeBinding) mBinding).imgDot.setVisibility(View.VISIBLE);   //显示一个红点
+            mBinding.imgDot.setVisibility(View.VISIBLE);   //显示一个红点
             EventBus.getDefault().post("EVENT_YES_ME_DOT");
 
         } else {
-            ((FragmentMeBinding) mBinding).imgDot.setVisibility(View.GONE);
+            mBinding.imgDot.setVisibility(View.GONE);
             EventBus.getDefault().post("EVENT_NO_ME_DOT");
         }
 
@@ -852,11 +852,11 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
         if (mBannerList.size() > 1) {
             // Advancing past the adapter's last page wraps to page 0.
-            int currentIndex = ((FragmentMeBinding) mBinding).viewpagerBanner.getCurrentItem() + 1;
+            int currentIndex = mBinding.viewpagerBanner.getCurrentItem() + 1;
             if (currentIndex >= bannerPagerAdapter.getCount()) {
                 currentIndex = 0;
             }
-            ((FragmentMeBinding) mBinding).viewpagerBanner.setCurrentItem(currentIndex);
+            mBinding.viewpagerBanner.setCurrentItem(currentIndex);
         }
     }
 
@@ -873,13 +873,13 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
     private void updateDots(int position) {
         // Nothing happens until initDots has added children.
-        int count = ((FragmentMeBinding) mBinding).dotLayout.getChildCount();
+        int count = mBinding.dotLayout.getChildCount();
         if (count <= 0) {
             return;
         }
 
         for (int i = 0; i < count; i++) {
-            View dot = ((FragmentMeBinding) mBinding).dotLayout.getChildAt(i);
+            View dot = mBinding.dotLayout.getChildAt(i);
             int dotSize = DensityUtils.dp2px(4);//dp
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) dot.getLayoutParams();
             // Same sizing rule as initDots, so selection looks the same after a swipe.
@@ -901,9 +901,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         // isPlay decides the direction of the toggle: false starts playback, true stops it.
         if (!isPlay) {
             //未播放显示动画
-            ((FragmentMeBinding) mBinding).svgVoice.setVisibility(View.INVISIBLE);
-            ((FragmentMeBinding) mBinding).imgSvgVoice.setVisibility(View.INVISIBLE);
-            ((FragmentMeBinding) mBinding).progressBar.setVisibility(View.VISIBLE);
+            mBinding.svgVoice.setVisibility(View.INVISIBLE);
+            mBinding.imgSvgVoice.setVisibility(View.INVISIBLE);
+            mBinding.progressBar.setVisibility(View.VISIBLE);
             //起始状态
 
             duration = VoiceManager.getDuration(meInfo.getVoiceUrl());
@@ -911,9 +911,9 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
             // Whole seconds are truncated, but at 29 s or more one is added. 29500 ms shows 30''
             // while 28900 ms shows 28''.
             if (duration / 1000 >= 29) {
-                ((FragmentMeBinding) mBinding).tvVoiceTime.setText(String.format("%s''", duration / 1000 + 1));
+                mBinding.tvVoiceTime.setText(String.format("%s''", duration / 1000 + 1));
             } else {
-                ((FragmentMeBinding) mBinding).tvVoiceTime.setText(String.format("%s''", duration / 1000));
+                mBinding.tvVoiceTime.setText(String.format("%s''", duration / 1000));
             }
 
             // Set before playback begins, so a tap during playback takes the stop branch.
@@ -948,21 +948,21 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
                     // The progress bar stays visible until preparation finishes here.
                     animHelper.start();
 
-                    ((FragmentMeBinding) mBinding).progressBar.setVisibility(View.GONE);
-                    ((FragmentMeBinding) mBinding).svgVoice.setVisibility(View.VISIBLE);
-                    ((FragmentMeBinding) mBinding).imgSvgVoice.setVisibility(View.INVISIBLE);
+                    mBinding.progressBar.setVisibility(View.GONE);
+                    mBinding.svgVoice.setVisibility(View.VISIBLE);
+                    mBinding.imgSvgVoice.setVisibility(View.INVISIBLE);
 
-                    ((FragmentMeBinding) mBinding).tvVoiceTime.setVisibility(View.VISIBLE);
-                    SvgaUtils.playAsset("record_play.svga", ((FragmentMeBinding) mBinding).svgVoice);
+                    mBinding.tvVoiceTime.setVisibility(View.VISIBLE);
+                    SvgaUtils.playAsset("record_play.svga", mBinding.svgVoice);
                 }
             });
         } else {//播放中 -> 停止
             animHelper.stop();
-            ((FragmentMeBinding) mBinding).tvVoiceTime.setVisibility(View.GONE);
+            mBinding.tvVoiceTime.setVisibility(View.GONE);
 
-            ((FragmentMeBinding) mBinding).svgVoice.stopAnimation();
-            ((FragmentMeBinding) mBinding).svgVoice.setVisibility(View.GONE);
-            ((FragmentMeBinding) mBinding).imgSvgVoice.setVisibility(View.VISIBLE);
+            mBinding.svgVoice.stopAnimation();
+            mBinding.svgVoice.setVisibility(View.GONE);
+            mBinding.imgSvgVoice.setVisibility(View.VISIBLE);
 
             // Cleared before stopping, so the next tap starts playback again.
             isPlay = false;
@@ -1005,27 +1005,27 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         if (GameSwitch.isEnabled()) {
             MobclickAgent.onEvent(SocialApplication.getContext(), "game_banner_show");
             if (DevicePreferences.getInstance().getConfigInfo().getAppMode() == 2) {
-                ((FragmentMeBinding) mBinding).rlFree.setVisibility(View.GONE);
-                ((FragmentMeBinding) mBinding).rlGame.setVisibility(View.VISIBLE);
+                mBinding.rlFree.setVisibility(View.GONE);
+                mBinding.rlGame.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentMeBinding) mBinding).rlFree.setVisibility(View.GONE);
-                ((FragmentMeBinding) mBinding).rlGame.setVisibility(View.GONE);
+                mBinding.rlFree.setVisibility(View.GONE);
+                mBinding.rlGame.setVisibility(View.GONE);
             }
 
             // The click listener keeps this config snapshot, so the game URL is the one stored
             // when the tab was last shown.
             ConfigInfo config = DevicePreferences.getInstance().getConfigInfo();
-            ((FragmentMeBinding) mBinding).rlGame.setOnClickListener(v1 -> {
+            mBinding.rlGame.setOnClickListener(v1 -> {
                 MobclickAgent.onEvent(SocialApplication.getContext(), "game_banner_click");
                 WebViewActivity.start(SocialApplication.getContext(), config.getGameUrl(), ResourceUtils.getString(R.string.game_title));
             });
         } else {
             if (DevicePreferences.getInstance().getConfigInfo().getAppMode() == 2) {
-                ((FragmentMeBinding) mBinding).rlFree.setVisibility(View.VISIBLE);
-                ((FragmentMeBinding) mBinding).rlGame.setVisibility(View.GONE);
+                mBinding.rlFree.setVisibility(View.VISIBLE);
+                mBinding.rlGame.setVisibility(View.GONE);
             } else {
-                ((FragmentMeBinding) mBinding).rlFree.setVisibility(View.GONE);
-                ((FragmentMeBinding) mBinding).rlGame.setVisibility(View.GONE);
+                mBinding.rlFree.setVisibility(View.GONE);
+                mBinding.rlGame.setVisibility(View.GONE);
             }
         }
     }
@@ -1037,7 +1037,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
      */
     private void updateUI() {
         UserInfo userInfo = DevicePreferences.getInstance().getUserInfo();
-        ((FragmentMeBinding) mBinding).tvGemsCont.setText(String.valueOf(userInfo.getCoinCount()));
+        mBinding.tvGemsCont.setText(String.valueOf(userInfo.getCoinCount()));
     }
 
 }

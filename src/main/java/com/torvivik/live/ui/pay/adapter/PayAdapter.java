@@ -97,8 +97,8 @@ public class PayAdapter extends BaseQuickAdapter<PayProduct, PayAdapter.PayItemH
                 if (currentPayProduct.getPrice() > getLeastValue().getPrice()) {
                     PayProduct leastPayProduct = getLeastValue();
                     if (leastPayProduct.getPrice() != 0 && currentPayProduct.getPrice() != 0) {
-                        double leastPrice = (double) leastPayProduct.getValue() / (double) leastPayProduct.getPrice();
-                        double currentPrice = (double) currentPayProduct.getValue() / (double) currentPayProduct.getPrice();
+                        double leastPrice = (double) leastPayProduct.getValue() / leastPayProduct.getPrice();
+                        double currentPrice = (double) currentPayProduct.getValue() / currentPayProduct.getPrice();
                         if (leastPrice != 0) {
                             return (Math.round(((currentPrice - leastPrice) / leastPrice) * 100)) + "%";
                         }
