@@ -203,10 +203,10 @@ public class DevicePreferences extends BasePreferences {
         return getInt("key_show_rate",0);
     }
 
-    public void setShowRateVipBoolean(boolean showRate){
+    public void setShowRateVipBoolean(boolean showRateVip){
         // Key strings such as this one must keep their exact spelling. Changing a key makes values
         // already stored under the old key unreadable here.
-        putBoolean("key_show_rate_vip_boolen",showRate);
+        putBoolean("key_show_rate_vip_boolen",showRateVip);
     }
 
     public boolean isShowRateVipBoolean(){
@@ -224,8 +224,8 @@ public class DevicePreferences extends BasePreferences {
 
 
 
-    public void setShowRateDialog(boolean showFirstRate){
-        putBoolean("key_show_rate_dialog",showFirstRate);
+    public void setShowRateDialog(boolean showRateDialog){
+        putBoolean("key_show_rate_dialog",showRateDialog);
     }
 
     public boolean isShowRateDialog(){
@@ -575,8 +575,8 @@ public class DevicePreferences extends BasePreferences {
     public ArrayList<CountryInfo> getCountryList() {
         ArrayList<CountryInfo> countries = null;
         try {
-            String locationVideoStr = getString("key_country_list", "");
-            countries = new Gson().fromJson(locationVideoStr, new TypeToken<ArrayList<CountryInfo>>() {
+            String countryListJson = getString("key_country_list", "");
+            countries = new Gson().fromJson(countryListJson, new TypeToken<ArrayList<CountryInfo>>() {
             }.getType());
         } catch (JsonSyntaxException e) {
             e.printStackTrace();
@@ -792,8 +792,8 @@ public class DevicePreferences extends BasePreferences {
         return getLong("ad_native_splash_whole_clickable", 0);
     }
 
-    public void setAdNativeSplashWholeClickable(long rate) {
-        putLong("ad_native_splash_whole_clickable", rate);
+    public void setAdNativeSplashWholeClickable(long wholeClickable) {
+        putLong("ad_native_splash_whole_clickable", wholeClickable);
     }
 
     public long getAdNativeSplashRate() {
@@ -808,16 +808,16 @@ public class DevicePreferences extends BasePreferences {
         return getLong("ad_native_im_whole_clickable", 0);
     }
 
-    public void setAdNativeImWholeClickable(long rate) {
-        putLong("ad_native_im_whole_clickable", rate);
+    public void setAdNativeImWholeClickable(long wholeClickable) {
+        putLong("ad_native_im_whole_clickable", wholeClickable);
     }
 
     public long getAdNativeNearbyWholeClickable() {
         return getLong("ad_native_nearby_whole_clickable", 0);
     }
 
-    public void setAdNativeNearbyWholeClickable(long rate) {
-        putLong("ad_native_nearby_whole_clickable", rate);
+    public void setAdNativeNearbyWholeClickable(long wholeClickable) {
+        putLong("ad_native_nearby_whole_clickable", wholeClickable);
     }
 
     public long getAdNativeProfileBottomRate() {
@@ -833,8 +833,8 @@ public class DevicePreferences extends BasePreferences {
         return getLong("ad_native_profile_bottom_whole_clickable", 0);
     }
 
-    public void setAdNativeProfileBottomWholeClickable(long rate) {
-        putLong("ad_native_profile_bottom_whole_clickable", rate);
+    public void setAdNativeProfileBottomWholeClickable(long wholeClickable) {
+        putLong("ad_native_profile_bottom_whole_clickable", wholeClickable);
     }
 
 
@@ -862,8 +862,8 @@ public class DevicePreferences extends BasePreferences {
         return getLong("af_event_client_control", 1);
     }
 
-    public void setAfEventClientControl(long sdk) {
-        putLong("af_event_client_control", sdk);
+    public void setAfEventClientControl(long clientControl) {
+        putLong("af_event_client_control", clientControl);
     }
 
 
@@ -938,8 +938,8 @@ public class DevicePreferences extends BasePreferences {
 
 
 
-    public void setNearbyNativeBannerLimitValue(long rate) {
-        putLong("nearby_native_banner_limit", rate);
+    public void setNearbyNativeBannerLimitValue(long limit) {
+        putLong("nearby_native_banner_limit", limit);
     }
 
     public long getNearbyNativeBannerLimit() {
@@ -958,8 +958,8 @@ public class DevicePreferences extends BasePreferences {
         return getLong("nearby_native_banner_show", 0);
     }
 
-    public void setNearbyNativeBannerShow(long rate) {
-        putLong("nearby_native_banner_show", rate);
+    public void setNearbyNativeBannerShow(long show) {
+        putLong("nearby_native_banner_show", show);
     }
 
     public long getNearbyNativeBannerToday() {
@@ -970,16 +970,16 @@ public class DevicePreferences extends BasePreferences {
         putLong("nearby_native_banner_today", 0);
     }
 
-    public void setBonusMessageTaskDialog(boolean giftDialog) {
-        putBoolean("key_bonus_message_task_dialog", giftDialog);
+    public void setBonusMessageTaskDialog(boolean bonusMessageTaskDialog) {
+        putBoolean("key_bonus_message_task_dialog", bonusMessageTaskDialog);
     }
 
     public boolean isBonusMessageTaskDialog() {
         return getBoolean("key_bonus_message_task_dialog", false);
     }
 
-    public void setBonusTaskDialog(boolean giftDialog) {
-        putBoolean("key_bonus_task_dialog", giftDialog);
+    public void setBonusTaskDialog(boolean bonusTaskDialog) {
+        putBoolean("key_bonus_task_dialog", bonusTaskDialog);
     }
 
     public boolean isBonusTaskDialog() {
@@ -1243,8 +1243,8 @@ public class DevicePreferences extends BasePreferences {
         putLong("ad_inter_free_gems_limit", limit);
     }
 
-    public void setShowQuickCall(boolean showFirstRate) {
-        putBoolean("show_quick_call", showFirstRate);
+    public void setShowQuickCall(boolean showQuickCall) {
+        putBoolean("show_quick_call", showQuickCall);
     }
 
     public boolean isShowQuickCall() {
@@ -1277,8 +1277,8 @@ public class DevicePreferences extends BasePreferences {
         return getLong("VIP_messaging", 0);
     }
 
-    public void setNotVipMessaging(long vipMessaging){
-        putLong("Not_VIP_messaging", vipMessaging);
+    public void setNotVipMessaging(long notVipMessaging){
+        putLong("Not_VIP_messaging", notVipMessaging);
     }
 
     public long getNotVipMessaging(){
@@ -1311,8 +1311,7 @@ public class DevicePreferences extends BasePreferences {
      * resetDailyAdStatsIfNewDay sets it back to 0.
      */
     public void setSayHiFrequencyToday(){
-       long sayHiFrequencyToday = getSayHiFrequencyToday();
-       putLong("SayHi_frequency_today", sayHiFrequencyToday + 1);
+       putLong("SayHi_frequency_today", getSayHiFrequencyToday() + 1);
     }
 
     public void resetSayHiFrequencyToday(){

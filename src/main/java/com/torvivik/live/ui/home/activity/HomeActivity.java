@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
@@ -552,7 +553,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     /**
      * Both requestPayNotifyList and onPayNotify feed this method, so the same order can arrive
-     * twice. The reported-order check above is what keeps the analytics to one event per orderId.
+     * twice. Its isInPayNotifyList check is what keeps the analytics to one event per orderId.
      */
     private void sendPayEvent(PayNotify payInfo) {
         if (payInfo == null) {
@@ -589,7 +590,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             FirebaseTracker.getInstance().logEventWithParams("purchase_success_type_activity", activityParams);
         }
         // The order is marked as reported before the server delete is sent. A failed delete leaves
-        // the notice on the server, but the next fetch then stops at isOrderReported instead of
+        // the notice on the server, but the next fetch then stops at isInPayNotifyList instead of
         // logging the purchase a second time.
         DevicePreferences.getInstance().addPayNotify(payInfo.orderId);
         // The result is ignored, and errors are only printed. The local reported mark is what
@@ -612,14 +613,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         }
         for (int i  = 0; i < videoList.size(); i++) {
             LocationVideoInfo videoInfo = videoList.get(i);
-            String channleId = videoInfo.getFilePath();
+            String filePath = videoInfo.getFilePath();
             long timestamp = videoInfo.getTimestamp();
-            if (!TextUtils.isEmpty(channleId)) {
+            if (!TextUtils.isEmpty(filePath)) {
                 if ((System.currentTimeMillis() - timestamp) > 30L * 60 * 1000) {
                     // Each entry's failure is caught on its own, so one bad file does not stop the
                     // rest.
                     try {
-                        ChatCacheUtil.deleteCache(channleId);
+                        ChatCacheUtil.deleteCache(filePath);
                     } catch (Exception e){
                         e.printStackTrace();
                     }
@@ -967,9 +968,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
                 Activity activity = AccountManager.getInstance().getTopActivity();
 
-                LiveExtData obj = message.extData;
-                if (obj instanceof InviteEnterRoomData) {
-                    InviteEnterRoomData liveBody = (InviteEnterRoomData) obj;
+                LiveExtData extData = message.extData;
+                if (extData instanceof InviteEnterRoomData) {
+                    InviteEnterRoomData liveBody = (InviteEnterRoomData) extData;
                     RoomInfo roomInfo = liveBody.roomInfo;
                     if (roomInfo == null) {
                         return;
@@ -1156,14 +1157,14 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             if (ImUtils.isNotNull(notifyPayload)) {
                 if (ImUtils.isNotEmptyList(notifyPayload.messages)) {
                     List<ChatMessage> list = notifyPayload.messages;
-                    ChatMessage notifyItem = list.get(list.size() - 1);
-                    IMChatActivity.start(this, notifyItem.convId, ImUser.fromMessage(notifyItem));
+                    ChatMessage message = list.get(list.size() - 1);
+                    IMChatActivity.start(this, message.convId, ImUser.fromMessage(message));
                 }
 
                 if (ImUtils.isNotEmptyList(notifyPayload.mediaCalls)) {
                     List<IMMediaCallConnectInfo> list = notifyPayload.mediaCalls;
-                    IMMediaCallConnectInfo notifyItem = list.get(list.size() - 1);
-                    handleMediaCallComing(notifyItem);
+                    IMMediaCallConnectInfo callInfo = list.get(list.size() - 1);
+                    handleMediaCallComing(callInfo);
                 }
 
                 if (ImUtils.isNotEmptyList(notifyPayload.sysNotifies)) {
@@ -1284,10 +1285,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             } else {
                 // Leaving sends the launcher to the front and finishes this activity instead of
                 // passing the key to the default handling.
-                Intent mHomeIntent = new Intent("android.intent.action.MAIN");
-                mHomeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                mHomeIntent.addCategory("android.intent.category.HOME");
-                startActivity(mHomeIntent);
+                Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+                homeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                homeIntent.addCategory(Intent.CATEGORY_HOME);
+                startActivity(homeIntent);
                 finish();
             }
             return true;
@@ -1365,13 +1366,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         mBinding.viewPager.setOffscreenPageLimit(5);
         mBinding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                Fragment fragment = fragments.get(i);
+            public void onPageSelected(int position) {
+                Fragment fragment = fragments.get(position);
                 boolean isMessage = fragment instanceof MessageFragment;
                 if (isMessage) {
                     ((MessageFragment) fragment).onRealResume();
@@ -1381,13 +1382,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 // page. With four pages, LTR shows it on 1 and 3, and RTL on 0 and 1.
                 if (LimitedOfferManager.getInstance().isActive()) {
                     if (DensityUtils.isRtl()) {
-                        if (i < fragments.size() - 1 && !isMessage) {
+                        if (position < fragments.size() - 1 && !isMessage) {
                             mBinding.limitedTime.setVisibility(View.VISIBLE);
                         } else {
                             mBinding.limitedTime.setVisibility(View.INVISIBLE);
                         }
                     } else {
-                        if (i > 0 && !isMessage) {
+                        if (position > 0 && !isMessage) {
                             mBinding.limitedTime.setVisibility(View.VISIBLE);
                         } else {
                             mBinding.limitedTime.setVisibility(View.INVISIBLE);
@@ -1398,11 +1399,11 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                     mBinding.limitedTime.setVisibility(View.INVISIBLE);
                 }
                 // Remembered so that EVENT_UPDATE_CONFIG can redo the banner for the current page.
-                selectPosition = i;
+                selectPosition = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -1466,11 +1467,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         if (null != mBinding) {
             for (int i = 0; i < mBinding.navigation.getChildCount(); i++) {
                 View view = mBinding.navigation.getChildAt(i);
-                Object obj = view.getTag();
+                Object tag = view.getTag();
                 // Navigation children without a tag count as -1 and are never selected.
-                // clickBottomView, however, unboxes the tag without a check, so every clickable
-                // child needs an Integer tag.
-                int id = null == obj ? -1 : (int) obj;
+                int id = null == tag ? -1 : (int) tag;
                 view.setSelected(id == startType);
             }
 
@@ -1720,19 +1719,19 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
      * At most one update prompt per activity instance. The flag is cleared even when the throttle
      * below stops the dialog.
      */
-    private void showUpdateDialog(ProfileConfig.VersionInfo tagInfo) {
+    private void showUpdateDialog(ProfileConfig.VersionInfo versionInfo) {
         if (isShowUpdateDialog) {
             isShowUpdateDialog = false;
             // With a forced update the OK button opens the download without dismissing, so the
             // dialog stays up.
-            if (tagInfo.getForceUpdate() == 1) {
+            if (versionInfo.getForceUpdate() == 1) {
                 if (SystemClock.uptimeMillis() - lastonclickTime > 3000) {
                     PublicDialog publicDialog = PublicDialog.create(getSupportFragmentManager(),
                             false, true, getString(R.string.update_title),
-                            tagInfo.getContent(),
+                            versionInfo.getContent(),
                             getString(R.string.update_now), getString(R.string.cancel));
                     publicDialog.show();
-                    publicDialog.setOKOnclickListener((View v) -> onUpdateDialogOk(tagInfo, v));
+                    publicDialog.setOKOnclickListener((View v) -> onUpdateDialogOk(versionInfo, v));
                 }
             } else {
                 if (SystemClock.uptimeMillis() - lastonclickTime > 3000) {
@@ -1741,10 +1740,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                     if (DevicePreferences.getInstance().isShowUpdateDialog()) {
                         PublicDialog publicDialog = PublicDialog.create(getSupportFragmentManager(),
                                 true, false, getString(R.string.update_title),
-                                tagInfo.getContent(),
+                                versionInfo.getContent(),
                                 getString(R.string.update_now), getString(R.string.cancel));
                         publicDialog.show();
-                        publicDialog.setOKOnclickListener((view) -> onUpdateDialogConfirm(tagInfo, publicDialog, view));
+                        publicDialog.setOKOnclickListener((view) -> onUpdateDialogConfirm(versionInfo, publicDialog, view));
                         publicDialog.setCancelOnclickListener((view -> {
                             publicDialog.dismiss();
                             DevicePreferences.getInstance().setShowUpdateDialog(false);
@@ -1755,13 +1754,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         }
     }
 
-    private void onUpdateDialogConfirm(ProfileConfig.VersionInfo tagInfo, PublicDialog publicDialog, View v) {
-        AppVersionUtil.openDownload(HomeActivity.this, tagInfo.getDownloadUrl());
+    private void onUpdateDialogConfirm(ProfileConfig.VersionInfo versionInfo, PublicDialog publicDialog, View v) {
+        AppVersionUtil.openDownload(HomeActivity.this, versionInfo.getDownloadUrl());
         publicDialog.dismiss();
     }
 
-    private void onUpdateDialogOk(ProfileConfig.VersionInfo tagInfo, View v) {
-        AppVersionUtil.openDownload(HomeActivity.this, tagInfo.getDownloadUrl());
+    private void onUpdateDialogOk(ProfileConfig.VersionInfo versionInfo, View v) {
+        AppVersionUtil.openDownload(HomeActivity.this, versionInfo.getDownloadUrl());
     }
 
     /**
@@ -1906,9 +1905,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 99 returns from the overlay permission screen. The result is stored, and
+        // REQUEST_OVERLAY returns from the overlay permission screen. The result is stored, and
         // the floating window is shown or closed to match.
-        if (requestCode == 99) {
+        if (requestCode == PermissionDialog.REQUEST_OVERLAY) {
             if (FloatWindowManager.getInstance().hasPermission(this)) {
                 LogUtils.info("float -->", "成功");
                 MobclickAgent.onEvent(SocialApplication.getContext(),"room_close_keep_right_succ");
@@ -1969,10 +1968,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             DevicePreferences.getInstance().setShowRate(2);
             DevicePreferences.getInstance().setShowRateVip(2);
         } else {
-            int showStarCount = DevicePreferences.getInstance().getShowRate();
             // Only the show counter advances here. The VIP counter is changed only by the branch
             // above.
-            DevicePreferences.getInstance().setShowRate((showStarCount + 1));
+            DevicePreferences.getInstance().setShowRate(DevicePreferences.getInstance().getShowRate() + 1);
         }
 
         requestOpenApp();
@@ -2142,10 +2140,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 checkGuide();
                 break;
             case "EVENT_FULL_HOME":
-                // 0x00000000 makes the navigation background fully transparent in full-screen
-                // home.
                 animLine(true);
-                mBinding.navigation.setBackgroundColor(0x00000000);
+                mBinding.navigation.setBackgroundColor(Color.TRANSPARENT);
                 break;
             case "EVENT_DEFAULT_HOME":
                 animLine(false);
