@@ -51,8 +51,8 @@ public class RemoteConfigManager {
      * Accepts any non-empty string that contains "http" anywhere, not only as a prefix. For
      * example, "xhttp" passes, while null and "" fail.
      */
-    private boolean isHttpUrl(String string) {
-        return isStreamUrl(string, false);
+    private boolean isHttpUrl(String url) {
+        return isStreamUrl(url, false);
     }
 
     /**

@@ -35,7 +35,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
 
     private void onAllowClick(View view) {
         MobclickAgent.onEvent(SocialApplication.getContext(), "location_allow");
-        permission();
+        requestLocationPermission();
     }
 
 
@@ -55,7 +55,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
         finish();
     }
 
-    private void permission() {
+    private void requestLocationPermission() {
         PermissionRequest permissionRequest = AndPermission.with(this).runtime().permission(Permission.Group.LOCATION);
         permissionRequest.onGranted(this::onPermissionGranted);
         permissionRequest.onDenied(deniedPermissions -> {

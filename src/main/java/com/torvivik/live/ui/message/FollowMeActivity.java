@@ -32,31 +32,31 @@ public class FollowMeActivity extends BaseMvpActivity<ActivityFollowMeBinding, F
      * 加载更多
      */
     private void loadMore() {
-        fetchPusherList(false);
+        fetchFollowers(false);
     }
 
     /**
      * 刷新
      */
     private void refresh() {
-        fetchPusherList(true);
+        fetchFollowers(true);
     }
 
     /**
-     * 获取主播列表
+     * 获取关注我的列表
      *
-     * @param isRef 是否刷新
+     * @param isRefresh 是否刷新
      */
-    private void fetchPusherList(boolean isRef) {
+    private void fetchFollowers(boolean isRefresh) {
         // A refresh, or a load-more on an empty list, restarts at page 1. Otherwise the next page
         // is requested.
-        if (isRef || mFollowMeAdapter.getData().size() == 0) {
+        if (isRefresh || mFollowMeAdapter.getData().size() == 0) {
             currentPage = 1;
         } else {
             currentPage++;
         }
-        // Pages are 20 items. isRef is passed along with the page.
-        mPresenter.fetchFollowMeList(currentPage, 20, isRef);
+        // Pages are 20 items. isRefresh is passed along with the page.
+        mPresenter.fetchFollowMeList(currentPage, 20, isRefresh);
     }
 
     public void loadRequestStarted() {
@@ -92,10 +92,10 @@ public class FollowMeActivity extends BaseMvpActivity<ActivityFollowMeBinding, F
         systemBar();
         mBinding.imgBack.setOnClickListener(this::onBackClick);
 
-        // Runs before initRv while the adapter is null. isRef is true, so the || short-circuits
+        // Runs before initRv while the adapter is null. isRefresh is true, so the || short-circuits
         // and the adapter is not read. showRefresh and showLoadMore use the adapter without a null
         // check.
-        fetchPusherList(true);
+        fetchFollowers(true);
         initRv();
     }
 

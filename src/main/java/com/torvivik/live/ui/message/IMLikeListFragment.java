@@ -40,14 +40,14 @@ public class IMLikeListFragment extends BaseMvpFragment<ImLikeListFragmentBindin
      * 加载更多
      */
     private void loadMore() {
-        fetchPusherList(false);
+        fetchLikes(false);
     }
 
     /**
      * 刷新
      */
     private void refresh() {
-        fetchPusherList(true);
+        fetchLikes(true);
     }
 
     /**
@@ -59,8 +59,8 @@ public class IMLikeListFragment extends BaseMvpFragment<ImLikeListFragmentBindin
         }
         PusherListResponse listResponse = data.getData();
 
-        ArrayList<PusherListResponse.PusherItem> body = listResponse.getList();
-        if (null != body && body.size() > 0) {
+        ArrayList<PusherListResponse.PusherItem> followers = listResponse.getList();
+        if (null != followers && followers.size() > 0) {
             //有头
             if (mHeaderLikeBinding == null) {
                 mHeaderLikeBinding = HeaderLikeBinding.inflate(getLayoutInflater(), null, false);
@@ -70,7 +70,7 @@ public class IMLikeListFragment extends BaseMvpFragment<ImLikeListFragmentBindin
 
             // Hidden until the count below decides whether to show it.
             mHeaderLikeBinding.tvNumber.setVisibility(View.INVISIBLE);
-            ArrayList<PusherListResponse.PusherItem> list = ListUtils.buildHeaderList(body, listResponse.getHeaderSize());
+            ArrayList<PusherListResponse.PusherItem> list = ListUtils.buildHeaderList(followers, listResponse.getHeaderSize());
 
             // The header view is added to the list only on the first non-empty result, at index 1.
             // Later calls only swap the header data.
@@ -86,15 +86,15 @@ public class IMLikeListFragment extends BaseMvpFragment<ImLikeListFragmentBindin
             }
             if (listResponse.getCount() > 0) {
                 mHeaderLikeBinding.tvNumber.setVisibility(View.VISIBLE);
-                String liveNum = "";
+                String countText = "";
 
                 // Counts of 99 or more show "99+". For example, 120 gives "99+" and 42 gives "42".
                 if (listResponse.getCount() >= 99) {
-                    liveNum = "99+";
+                    countText = "99+";
                 } else {
-                    liveNum = String.valueOf(listResponse.getCount());
+                    countText = String.valueOf(listResponse.getCount());
                 }
-                mHeaderLikeBinding.tvNumber.setText(ResourceUtils.getString(R.string.like_number, liveNum));
+                mHeaderLikeBinding.tvNumber.setText(ResourceUtils.getString(R.string.like_number, countText));
             } else {
                 mHeaderLikeBinding.tvNumber.setVisibility(View.INVISIBLE);
             }
@@ -128,9 +128,9 @@ public class IMLikeListFragment extends BaseMvpFragment<ImLikeListFragmentBindin
         //下拉刷新
         mBinding.refresh.setOnRefreshListener(IMLikeListFragment.this::refresh);
 
-        // The first fetch happens only after the adapter is attached, so fetchPusherList can read
+        // The first fetch happens only after the adapter is attached, so fetchLikes can read
         // it.
-        fetchPusherList(true);
+        fetchLikes(true);
     }
 
     public static IMLikeListFragment newInstance() {
@@ -140,16 +140,16 @@ public class IMLikeListFragment extends BaseMvpFragment<ImLikeListFragmentBindin
         return fragment;
     }
 
-    public void fetchPusherList(boolean isRef) {
+    public void fetchLikes(boolean isRefresh) {
         // A refresh, or a load-more on an empty list, also reloads the first 20 follow-me entries
         // for the header. Load-more alone fetches only likes.
-        if (isRef || mImLikeListAdapter.getData().size() == 0) {
+        if (isRefresh || mImLikeListAdapter.getData().size() == 0) {
             currentPage = 1;
             mPresenter.fetchFollowMeList(1, 20);
         } else {
             currentPage++;
         }
-        mPresenter.fetchLikeList(currentPage, 20, isRef);
+        mPresenter.fetchLikeList(currentPage, 20, isRefresh);
     }
 
     @Override

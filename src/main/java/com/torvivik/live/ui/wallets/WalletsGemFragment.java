@@ -136,10 +136,10 @@ public class WalletsGemFragment extends BaseMvpFragment<FragmentWalletsGemBindin
         // Cached channels build the tabs at once. When a cache was shown, setConfig only saves the
         // fresh list.
         mPresenter.loadPayConfig(1);
-        ArrayList<PayConfigResponse.PayConfigItem> cacheResponse = PayConfigCache.getInstance().getCache();
-        if (cacheResponse != null && cacheResponse.size() > 0) {
+        ArrayList<PayConfigResponse.PayConfigItem> cachedItems = PayConfigCache.getInstance().getCache();
+        if (cachedItems != null && cachedItems.size() > 0) {
             hasCache = true;
-            initPayVp(cacheResponse);
+            initPayVp(cachedItems);
         }
 
         mBinding.tvEarnGems.setOnClickListener(this::onEarnGemsClick);

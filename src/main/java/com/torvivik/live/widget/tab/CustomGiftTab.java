@@ -19,8 +19,8 @@ public class CustomGiftTab extends SegmentTabLayout {
      * and the background resource.
      */
     public void styleTabs(int position) {
-        int childCount = getTabCount();
-        for (int i = 0; i < childCount; i++) {
+        int tabCount = getTabCount();
+        for (int i = 0; i < tabCount; i++) {
             TextView textView = getTitleView(i);
             if (i == position) {
                 textView.setTypeface(ResourceUtils.getFont(R.font.tab_selected));

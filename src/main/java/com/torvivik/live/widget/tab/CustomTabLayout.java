@@ -55,16 +55,16 @@ public class CustomTabLayout extends FlycoTabLayout {
         if (channelType > 0){
             name = "pay_location_" + channelType;
         } else name = "pay_location";
-        int location = 0;
+        int drawableId = 0;
         try {
             Resources resources = ResourceUtils.getResources();
             // getIdentifier returns 0 when no drawable has that name; a failed lookup is logged
             // and also leaves 0.
-            location = resources.getIdentifier(name, "drawable",SocialApplication.getContext().getPackageName());
+            drawableId = resources.getIdentifier(name, "drawable",SocialApplication.getContext().getPackageName());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return location;
+        return drawableId;
     }
 
     private void setIcons(){
@@ -98,10 +98,10 @@ public class CustomTabLayout extends FlycoTabLayout {
         params.setMargins(0,DensityUtils.dp2px(8),0,0);
     }
 
-    private void setMargins(TextView imageView, RelativeLayout.LayoutParams params){
+    private void setMargins(TextView titleView, RelativeLayout.LayoutParams params){
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
         params.setMargins(0,0,0,DensityUtils.dp2px(10));
-        imageView.setLayoutParams(params);
+        titleView.setLayoutParams(params);
     }
 
     /**

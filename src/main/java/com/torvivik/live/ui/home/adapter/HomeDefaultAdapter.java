@@ -39,11 +39,11 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class HomeDefaultAdapter extends RecyclerView.Adapter<HomeDefaultAdapter.HomeDefaultViewHolder> {
 
-    private ArrayList<HotUser> mHotResponseList;
+    private ArrayList<HotUser> mUsers;
     private RecyclerView mRecyclerView;
 
-    public HomeDefaultAdapter(ArrayList<HotUser> hot) {
-        this.mHotResponseList = hot;
+    public HomeDefaultAdapter(ArrayList<HotUser> users) {
+        this.mUsers = users;
     }
 
     @NonNull
@@ -55,7 +55,7 @@ public class HomeDefaultAdapter extends RecyclerView.Adapter<HomeDefaultAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull HomeDefaultViewHolder holder, int position) {
-        holder.convert(mHotResponseList.get(position));
+        holder.convert(mUsers.get(position));
     }
 
     private void setRecyclerView(RecyclerView recyclerView) {
@@ -65,9 +65,9 @@ public class HomeDefaultAdapter extends RecyclerView.Adapter<HomeDefaultAdapter.
     /**
      * Appends to the current list in place. It does nothing while the list is null.
      */
-    public void addData(ArrayList<HotUser> arrayList) {
-        if (mHotResponseList != null) {
-            mHotResponseList.addAll(arrayList);
+    public void addData(ArrayList<HotUser> users) {
+        if (mUsers != null) {
+            mUsers.addAll(users);
         }
     }
 
@@ -84,21 +84,21 @@ public class HomeDefaultAdapter extends RecyclerView.Adapter<HomeDefaultAdapter.
     }
 
     public ArrayList<HotUser> getData() {
-        return mHotResponseList;
+        return mUsers;
     }
 
     @Override
     public int getItemCount() {
         // A null list shows as an empty grid instead of failing.
-        return mHotResponseList == null ? 0 : mHotResponseList.size();
+        return mUsers == null ? 0 : mUsers.size();
     }
 
     protected RecyclerView getRecyclerView() {
         return mRecyclerView;
     }
 
-    public void setData(ArrayList<HotUser> arrayList) {
-        mHotResponseList = arrayList;
+    public void setData(ArrayList<HotUser> users) {
+        mUsers = users;
     }
 
     /**
@@ -231,25 +231,25 @@ public class HomeDefaultAdapter extends RecyclerView.Adapter<HomeDefaultAdapter.
             }
             mBinding.dotContainer.removeAllViews();
             int count = imageUrls.size();
-            int currentCount = mBinding.viewPager.getCurrentItem();
+            int currentPage = mBinding.viewPager.getCurrentItem();
 
             // Dots share 66% of the screen width. For example, a 1080 px screen gives 712 px, and
             // 4 images give 178 px per dot, plus a 4 dp right margin each.
             int width = (int) (0.66 * DensityUtils.getScreenWidth()); // 66% of the screen width
-            int paddingRight = DensityUtils.dp2px(4);
+            int dotMargin = DensityUtils.dp2px(4);
 
-            int w = width / count;
-            int h = DensityUtils.dp2px(3);
+            int dotWidth = width / count;
+            int dotHeight = DensityUtils.dp2px(3);
             for (int i = 0; i < count; i++) {
                 ImageView dot = dotPool.poll();
                 if (dot == null) {
                     dot = new ImageView(mContext);
                     dot.setBackgroundResource(R.drawable.bg_shape_dot);
                 }
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(w, h);
-                layoutParams.rightMargin = paddingRight;
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dotWidth, dotHeight);
+                layoutParams.rightMargin = dotMargin;
                 mBinding.dotContainer.addView(dot, layoutParams);
-                dot.setSelected(currentCount % count == i);
+                dot.setSelected(currentPage % count == i);
             }
             // A single image needs no indicator. INVISIBLE keeps the row's layout space.
             if (count <= 1) {

@@ -18,6 +18,7 @@ import com.torvivik.live.ui.common.presenter.CloseChatPresenterImpl;
 import com.torvivik.live.ui.home.adapter.CloseChatAdapter;
 import com.torvivik.live.widget.CustomLinearLayoutManager;
 import com.torvivik.live.widget.CustomLoadMoreView;
+import com.torvivik.live.widget.MultiStateView;
 
 public class IMCloseChatFragment extends BaseMvpFragment<CloseChatFragmentBinding, CloseChatPresenter, CloseChatView>
 		implements CloseChatView {
@@ -104,20 +105,20 @@ public class IMCloseChatFragment extends BaseMvpFragment<CloseChatFragmentBindin
 		if (mCloseChatAdapter != null) {
 			mCloseChatAdapter.loadMoreComplete();
 			if (mCloseChatAdapter.getItemCount() > 0) {
-				mBinding.multiView.setViewState(0);
+				mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 			} else {
-				mBinding.multiView.setViewState(2);
+				mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
 			}
 		}
 	}
 
 	public void loadRequestStarted() {
-		// The blocking state 3 is shown only on a first load with no rows and no pull-to-refresh
+		// The loading state is shown only on a first load with no rows and no pull-to-refresh
 		// spinner already visible.
 		if (!mBinding.refresh.isRefreshing() && mCloseChatAdapter.getItemCount() <= 0) {
-			mBinding.multiView.setViewState(3);
+			mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_LOADING);
 		} else {
-			mBinding.multiView.setViewState(0);
+			mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 		}
 	}
 
@@ -130,9 +131,9 @@ public class IMCloseChatFragment extends BaseMvpFragment<CloseChatFragmentBindin
 	@Override
 	public void showErrorNetwork() {
 		if (mCloseChatAdapter.getItemCount() > 0) {
-			mBinding.multiView.setViewState(0);
+			mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 		} else {
-			mBinding.multiView.setViewState(1);
+			mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_ERROR);
 		}
 	}
 
@@ -153,9 +154,9 @@ public class IMCloseChatFragment extends BaseMvpFragment<CloseChatFragmentBindin
 	@Override
 	public void showLoadingError() {
 		if (mCloseChatAdapter.getItemCount() > 0) {
-			mBinding.multiView.setViewState(0);
+			mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
 		} else {
-			mBinding.multiView.setViewState(1);
+			mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_ERROR);
 		}
 	}
 

@@ -40,7 +40,7 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
                 .subscribe(this::onTimeLimitLoaded, this::onTimeLimitFailed);
     }
 
-    private void onTimeLimitRequestStarted(Disposable disposable) throws Exception {
+    private void onTimeLimitRequestStarted(Disposable subscription) throws Exception {
         if (isNotNull(mView)) {
             mView.loadRequestStarted();
         }
@@ -92,10 +92,10 @@ public class OrderPresenterImpl extends BasePresenter<OrderView> implements Orde
         }
     }
 
-    private void onOrderCreated(ApiResponse payChannelResponse) throws Exception {
+    private void onOrderCreated(ApiResponse orderResponse) throws Exception {
         if (isNotNull(mView)) {
-            if (isNotNull(payChannelResponse)) {
-                mView.createOrder(payChannelResponse);
+            if (isNotNull(orderResponse)) {
+                mView.createOrder(orderResponse);
             } else {
                 mView.showLoadingError();
             }

@@ -16,6 +16,7 @@ import com.torvivik.live.ui.me.adapter.CoinDateAdapter;
 import com.torvivik.live.ui.me.bean.CoinBill;
 import com.torvivik.live.widget.CustomLinearLayoutManager;
 import com.torvivik.live.widget.CustomLoadMoreView;
+import com.torvivik.live.widget.MultiStateView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -41,14 +42,14 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
     private String mDay;
 
     private void loadNextPage() {
-        fetchPusherList(false, mDay);
+        fetchPage(false, mDay);
     }
 
     private void refreshPage() {
-        fetchPusherList(true, mDay);
+        fetchPage(true, mDay);
     }
 
-    private void fetchPusherList(boolean refresh, String day) {
+    private void fetchPage(boolean refresh, String day) {
         // An empty adapter means nothing has loaded yet, so a load-more also starts from page 1
         // instead of skipping ahead. For example, after page 3 a load-more asks for page 4, and
         // pull-to-refresh goes back to page 1.
@@ -68,7 +69,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
     private void onRequestError(Throwable ignored) throws Exception {
         loadRequestCompleted();
         // error state
-        mBinding.multiView.setViewState(1);
+        mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         // The error path shows the error state and stops both the refresh spinner and the
         // load-more footer.
         RxUtils.dispose(disposable);
@@ -102,10 +103,10 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
         initRV();
         mBinding.imgBack.setOnClickListener(this::onBackClicked);
         // loading state
-        mBinding.multiView.setViewState(3);
+        mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         // The first load counts as a refresh, so an empty first page shows the empty state rather
         // than a blank list.
-        fetchPusherList(true, mDay);
+        fetchPage(true, mDay);
     }
 
     public void loadRequestCompleted() {
@@ -140,7 +141,7 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             loadRequestCompleted();
             if (coinDateAdapter.getData().isEmpty()) {
-                mBinding.multiView.setViewState(1);
+                mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_ERROR);
             }
             if (!refresh) {
                 currentPage--;
@@ -161,36 +162,36 @@ public class RecordsActivity extends BaseActivity<ActivityRecordsBinding> {
                             if (refresh) {
                                 if (NullUtils.isEmpty(apiResponse.getData())) {
                                     // empty state
-                                    mBinding.multiView.setViewState(2);
+                                    mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
                                 } else {
                                     showRefresh(apiResponse);
                                     // content state
-                                    mBinding.multiView.setViewState(0);
+                                    mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                                 }
                                 loadRequestCompleted();
                             } else {
                                 // Completion first, so that the end of the list (loadMoreEnd) is what stays.
                                 loadRequestCompleted();
                                 showLoadMore(apiResponse);
-                                mBinding.multiView.setViewState(0);
+                                mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
                             }
                         }
                         RxUtils.dispose(disposable);
                     }
-                }, ignored -> {
+                }, throwable -> {
                     // A failed load-more gives its page back, so the next load-more asks for it again.
                     if (!refresh) {
                         currentPage--;
                     }
-                    onRequestError(ignored);
+                    onRequestError(throwable);
                 });
     }
 
     public void showLoadMore(ApiResponse<ArrayList<CoinBill>> response) {
-        ArrayList<CoinBill> packetRanks = response.getData();
+        ArrayList<CoinBill> bills = response.getData();
         // A null or empty page ends paging through loadMoreEnd, and nothing is appended.
-        if (packetRanks != null && packetRanks.size() > 0) {
-            coinDateAdapter.addData(packetRanks);
+        if (bills != null && bills.size() > 0) {
+            coinDateAdapter.addData(bills);
         } else {
             coinDateAdapter.loadMoreEnd();
         }

@@ -87,10 +87,10 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
                 finish();
                 break;
             case R.id.cost_notice:
-                ClipboardManager cm = ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE));
+                ClipboardManager clipboard = ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE));
                 // The user id is copied as plain text, and the toast stays for 1500 ms.
                 ClipData mClipData = ClipData.newPlainText("Label", String.valueOf(DevicePreferences.getInstance().getUserInfo().getUserId()));
-                cm.setPrimaryClip(mClipData);
+                clipboard.setPrimaryClip(mClipData);
                 MessageToast.getInstance(this).show(getString(R.string.user_id_copied), 1500);
                 break;
             case R.id.cost_feedback:
@@ -192,9 +192,9 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
      */
     private void zipAndUploadLogs() {
         try {
-            File file = new File(LogFiles.getLogDir());
-            if (!file.exists()) {
-                file.mkdirs();
+            File logDir = new File(LogFiles.getLogDir());
+            if (!logDir.exists()) {
+                logDir.mkdirs();
             }
             File tmpZip = new File(LogFiles.getLogDir() + "tmp.zip");
             // Any old tmp.zip is deleted first so the archive is built fresh.
@@ -330,14 +330,14 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
                         // example, the template "uid={0}&os={5}" for user 123 on Android 10 gives
                         // "uid=123&os=10". Single quotes in a template act as MessageFormat quote
                         // characters.
-                        Object[] objArr = new Object[6];
-                        objArr[0] = String.valueOf(DevicePreferences.getInstance().getUserInfo().getUserId());
-                        objArr[1] = DevicePreferences.getInstance().getUserInfo().getGender() == 1 ? "Y" : "N";
-                        objArr[2] = DevicePreferences.getInstance().getUserInfo().getCountry();
-                        objArr[3] = Build.MODEL;
-                        objArr[4] = DensityUtils.getVersionName(SocialApplication.getContext());
-                        objArr[5] = Build.VERSION.RELEASE;
-                        feedUrl = MessageFormat.format(item.getUrl(), objArr);
+                        Object[] templateArgs = new Object[6];
+                        templateArgs[0] = String.valueOf(DevicePreferences.getInstance().getUserInfo().getUserId());
+                        templateArgs[1] = DevicePreferences.getInstance().getUserInfo().getGender() == 1 ? "Y" : "N";
+                        templateArgs[2] = DevicePreferences.getInstance().getUserInfo().getCountry();
+                        templateArgs[3] = Build.MODEL;
+                        templateArgs[4] = DensityUtils.getVersionName(SocialApplication.getContext());
+                        templateArgs[5] = Build.VERSION.RELEASE;
+                        feedUrl = MessageFormat.format(item.getUrl(), templateArgs);
                         WebViewActivity.start(this, feedUrl);
                         LogUtils.info("webUrls", feedUrl);
                     } else if (item.getType() == 1) {
@@ -356,14 +356,14 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> {
 
         // This fallback runs when the config is missing or no item matches the country. It fills
         // the same six arguments into the stored default feedback URL template.
-        Object[] objArr = new Object[6];
-        objArr[0] = String.valueOf(DevicePreferences.getInstance().getUserInfo().getUserId());
-        objArr[1] = DevicePreferences.getInstance().getUserInfo().getGender() == 1 ? "Y" : "N";
-        objArr[2] = DevicePreferences.getInstance().getUserInfo().getCountry();
-        objArr[3] = Build.MODEL;
-        objArr[4] = DensityUtils.getVersionName(SocialApplication.getContext());
-        objArr[5] = Build.VERSION.RELEASE;
-        feedUrl = MessageFormat.format(DevicePreferences.getInstance().getFeedbackUrl(), objArr);
+        Object[] templateArgs = new Object[6];
+        templateArgs[0] = String.valueOf(DevicePreferences.getInstance().getUserInfo().getUserId());
+        templateArgs[1] = DevicePreferences.getInstance().getUserInfo().getGender() == 1 ? "Y" : "N";
+        templateArgs[2] = DevicePreferences.getInstance().getUserInfo().getCountry();
+        templateArgs[3] = Build.MODEL;
+        templateArgs[4] = DensityUtils.getVersionName(SocialApplication.getContext());
+        templateArgs[5] = Build.VERSION.RELEASE;
+        feedUrl = MessageFormat.format(DevicePreferences.getInstance().getFeedbackUrl(), templateArgs);
         WebViewActivity.start(this, feedUrl);
     }
 

@@ -28,10 +28,10 @@ public class PayBannerPageAdapter extends PagerAdapter implements View.OnTouchLi
      * views.
      */
     private Queue<SubscriptionBannerItemHolder> mReusableViews;
-    private List<Integer> integers;
+    private List<Integer> perkIndexes;
 
-    public PayBannerPageAdapter(List<Integer> integers) {
-        this.integers = integers;
+    public PayBannerPageAdapter(List<Integer> perkIndexes) {
+        this.perkIndexes = perkIndexes;
         mReusableViews = new ArrayDeque<>();
     }
 
@@ -41,8 +41,8 @@ public class PayBannerPageAdapter extends PagerAdapter implements View.OnTouchLi
             View view = (View) object;
             container.removeView(view);
             // The tag set in instantiateItem maps a removed view back to its holder for the pool.
-            SubscriptionBannerItemHolder tag = (SubscriptionBannerItemHolder) view.getTag();
-            mReusableViews.add(tag);
+            SubscriptionBannerItemHolder holder = (SubscriptionBannerItemHolder) view.getTag();
+            mReusableViews.add(holder);
         }
     }
 
@@ -54,8 +54,8 @@ public class PayBannerPageAdapter extends PagerAdapter implements View.OnTouchLi
         }
         itemHolder.itemView.setTag(itemHolder);
         // The list must not be empty, or this modulo throws ArithmeticException.
-        position %= integers.size();
-        itemHolder.convert(integers.get(position));
+        position %= perkIndexes.size();
+        itemHolder.convert(perkIndexes.get(position));
         container.addView(itemHolder.itemView);
         itemHolder.itemView.setOnTouchListener(this);
         return itemHolder.itemView;
