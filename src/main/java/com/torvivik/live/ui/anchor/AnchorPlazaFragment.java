@@ -177,15 +177,15 @@ public class AnchorPlazaFragment extends BaseFragment<AnchorPlazaFragmentBinding
         }
     }
 
-    private void onNationSelected(AnchorPlazaNationAdapter adapter,BaseQuickAdapter adapter1, View view, int position) {
+    private void onNationSelected(AnchorPlazaNationAdapter nationAdapter,BaseQuickAdapter adapter, View view, int position) {
          // The position indexes a freshly parsed copy of the asset list, which must have the same
          // order as the adapter's data.
          nationName = getNationHeardData().get(position).getCode();
         DevicePreferences.getInstance().setNationCode(nationName);
         // The code is saved to preferences before EVENT_NATION_CODE is passed on.
         EventBus.getDefault().post("EVENT_NATION_CODE");
-        adapter.setClickPosition(nationName);
-        adapter.notifyDataSetChanged();
+        nationAdapter.setClickPosition(nationName);
+        nationAdapter.notifyDataSetChanged();
 
 
     }
@@ -226,25 +226,25 @@ public class AnchorPlazaFragment extends BaseFragment<AnchorPlazaFragmentBinding
         // The default comes from the device locale country, uppercased. For example, "eg" becomes
         // "EG", which is in arabicAreas, so the result is ARABIC. Unlisted codes fall back to
         // GLOBAL.
-        String nationOld = LocaleUtils.getCountryCode(SocialApplication.getContext()).toUpperCase();
-        if (arabicAreas.contains(nationOld)) {
+        String localeCountry = LocaleUtils.getCountryCode(SocialApplication.getContext()).toUpperCase();
+        if (arabicAreas.contains(localeCountry)) {
             nationName = "ARABIC";
-        }else if ("IN".equals(nationOld)){
+        }else if ("IN".equals(localeCountry)){
             nationName = "IN";
-        } else if ("ID".equals(nationOld)){
+        } else if ("ID".equals(localeCountry)){
             nationName = "ID";
-        } else if ("US".equals(nationOld)){
+        } else if ("US".equals(localeCountry)){
             nationName = "US";
-        } else if ("TR".equals(nationOld)){
+        } else if ("TR".equals(localeCountry)){
             nationName = "TR";
-        }else if ("MY".equals(nationOld)){
+        }else if ("MY".equals(localeCountry)){
             nationName = "MY";
-        }else if ("PK".equals(nationOld)){
+        }else if ("PK".equals(localeCountry)){
             nationName = "PK";
         } else {
             nationName = "GLOBAL";
         }
-        LogUtils.info("nation", "nation-old-" + nationOld + "-nation-name-" + nationName);
+        LogUtils.info("nation", "nation-old-" + localeCountry + "-nation-name-" + nationName);
 
         // This overwrites any earlier saved choice, so each setup resets the nation to the locale
         // default.
@@ -267,8 +267,8 @@ public class AnchorPlazaFragment extends BaseFragment<AnchorPlazaFragmentBinding
 
         try {
             String json = DateUtils.readStream(mActivity.getAssets().open("nation_heard_bean"));
-            NationResponse nationHeardDataList = JsonUtils.fromJson(json, NationResponse.class);
-            nationHeardBeans = nationHeardDataList.getNations();
+            NationResponse nationResponse = JsonUtils.fromJson(json, NationResponse.class);
+            nationHeardBeans = nationResponse.getNations();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -285,25 +285,25 @@ public class AnchorPlazaFragment extends BaseFragment<AnchorPlazaFragmentBinding
     private void showStartLiveGuide() {
         // The guide points at the quick-live button, so nothing shows while the button is gone.
         if (mBinding.rlQuickLive != null && mBinding.rlQuickLive.getVisibility() != View.GONE) {
-            com.app.hubert.guide.core.Builder controller = com.app.hubert.guide.NewbieGuide.with(this);
+            com.app.hubert.guide.core.Builder guideBuilder = com.app.hubert.guide.NewbieGuide.with(this);
             // start_live is the label for this guide.
-            controller.setLabel("start_live");
-            controller.setShowCounts(1);
-            controller.alwaysShow(true);
-            com.app.hubert.guide.model.GuidePage component = com.app.hubert.guide.model.GuidePage.newInstance();
+            guideBuilder.setLabel("start_live");
+            guideBuilder.setShowCounts(1);
+            guideBuilder.alwaysShow(true);
+            com.app.hubert.guide.model.GuidePage guidePage = com.app.hubert.guide.model.GuidePage.newInstance();
 
-            component.addHighLight(mBinding.rlQuickLive, HighLight.Shape.ROUND_RECTANGLE, 5, DensityUtils.dp2px(10), null);
-            component.setLayoutRes(R.layout.guide_start_live);
-            controller.addGuidePage(component);
-            controller.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
+            guidePage.addHighLight(mBinding.rlQuickLive, HighLight.Shape.ROUND_RECTANGLE, 5, DensityUtils.dp2px(10), null);
+            guidePage.setLayoutRes(R.layout.guide_start_live);
+            guideBuilder.addGuidePage(guidePage);
+            guideBuilder.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                 @Override
-                public void onRemoved(com.app.hubert.guide.core.Controller dur) {
+                public void onRemoved(com.app.hubert.guide.core.Controller controller) {
                     // Passes EVENT_SHOW_LIVE_START on, and only when the host is HomeActivity asks
                     // it for the quick-call guide.
                     EventBus.getDefault().post("EVENT_SHOW_LIVE_START");
-                    FragmentActivity ac = getLifecycleActivity();
-                    if (ac instanceof HomeActivity) {
-                        ((HomeActivity) ac).showGuide("EVENT_GUIDE_QUICK_CALL");
+                    FragmentActivity activity = getLifecycleActivity();
+                    if (activity instanceof HomeActivity) {
+                        ((HomeActivity) activity).showGuide("EVENT_GUIDE_QUICK_CALL");
                     }
                 }
 
@@ -313,7 +313,7 @@ public class AnchorPlazaFragment extends BaseFragment<AnchorPlazaFragmentBinding
                 }
             });
             //显示
-            controller.show();
+            guideBuilder.show();
         }
     }
 

@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBinding, SubscriptionPresenter, SubscriptionView> implements ViewPager.OnPageChangeListener, SubscriptionView {
     private int mPosition;
-    private List<Integer> integers;
+    private List<Integer> bannerItems;
     private String mTitle;
     private Disposable mTimerSubscribe;
     private PayBannerPageAdapter subscriptionBannerPageAdapter;
@@ -217,29 +217,29 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
 
     private void initBannerVP() {
 
-        integers = new ArrayList<>();
-        integers.add(0);
-        integers.add(1);
-        integers.add(2);
-        integers.add(3);
-        integers.add(4);
-        integers.add(5);
-        integers.add(6);
-        subscriptionBannerPageAdapter = new PayBannerPageAdapter(integers);
+        bannerItems = new ArrayList<>();
+        bannerItems.add(0);
+        bannerItems.add(1);
+        bannerItems.add(2);
+        bannerItems.add(3);
+        bannerItems.add(4);
+        bannerItems.add(5);
+        bannerItems.add(6);
+        subscriptionBannerPageAdapter = new PayBannerPageAdapter(bannerItems);
         mBinding.viewPager.setAdapter(subscriptionBannerPageAdapter);
         mBinding.viewPager.addOnPageChangeListener(this);
         // The banner starts far from page 0 so it can be swiped both ways, and the dot index is
         // the page modulo the seven items. With seven items and mPosition 2 the start page is
         // 7002, and 7002 % 7 = 2 lights the third dot. FROM_NEW_USER gives 17000, and 17000 % 7 =
         // 4.
-        mBinding.viewPager.setCurrentItem(integers.size() * 1000 + mPosition);
+        mBinding.viewPager.setCurrentItem(bannerItems.size() * 1000 + mPosition);
 
         initDots();
     }
 
     private void initDots() {
         mBinding.dotContainer.removeAllViews();
-        int length = integers.size();
+        int length = bannerItems.size();
         int currentIndex = mBinding.viewPager.getCurrentItem();
         for (int i = 0; i < length; i++) {
             ImageView imageView = new ImageView(this);
@@ -406,8 +406,8 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
     private void animContinue() {
         // The base width is 88% of the screen width minus 20dp. On a 1000 px screen that is 880 px
         // before the dp subtraction.
-        float mDensity = DensityUtils.getScreenWidth() * 0.88f;
-        final float btnWidth = mDensity - DensityUtils.dp2px(20);
+        float scaledScreenWidth = DensityUtils.getScreenWidth() * 0.88f;
+        final float btnWidth = scaledScreenWidth - DensityUtils.dp2px(20);
         mAnimator = ValueAnimator.ofFloat(1f, 1.4f);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mBinding.viewGuide.getLayoutParams();
         mAnimator.addUpdateListener(animation -> updateGuideView(1.4f,btnWidth,45,params, animation));
@@ -556,19 +556,18 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
         if (sku.size() == 0) {
             return;
         }
-        // selectedPosition indexes the list the fragment just returned. This local sku shadows the
-        // field of the same name.
-        String sku = this.sku.get(selectedPosition);
+        // selectedPosition indexes the list the fragment just returned.
+        String selectedSku = sku.get(selectedPosition);
         BillingConfig billingConfig = BillingConfig.getInstance(this);
         List<SkuDetails> skuDetailsList = billingConfig.skuDetailsList;
         SkuDetails skuDetails = null;
         if (skuDetailsList != null && skuDetailsList.size() > 0) {
             for (int i = 0; i < billingConfig.skuDetailsList.size(); i++) {
-                SkuDetails skuDetails1 = billingConfig.skuDetailsList.get(i);
+                SkuDetails details = billingConfig.skuDetailsList.get(i);
                 // The SkuDetails is matched by comparing the chosen sku with getSku(). If no match is
                 // found, a toast is shown and the purchase flow is not launched.
-                if (TextUtils.equals(sku, skuDetails1.getSku())) {
-                    skuDetails = skuDetails1;
+                if (TextUtils.equals(selectedSku, details.getSku())) {
+                    skuDetails = details;
                     break;
                 }
             }
@@ -577,7 +576,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
             ToastUtils.show(false, getResources().getString(R.string.google_market_is_down), R.drawable.icon_toast_error);
             return;
         }
-        sendEvent(sku);
+        sendEvent(selectedSku);
         ActionTracker.getInstance().setSource(mSource);
         billingConfig.launchPurchaseFlow(this, skuDetails, null);
 
@@ -614,7 +613,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
     public void onPageSelected(int position) {
         // Banner pages repeat the seven items, so the position is reduced modulo their count
         // before picking a dot.
-        updateDots(position % integers.size());
+        updateDots(position % bannerItems.size());
     }
 
     @Override
@@ -723,7 +722,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
         RxUtils.dispose(mTimerSubscribe);
     }
 
-    private void onTimerTick(Long aLong) throws Exception{
+    private void onTimerTick(Long tick) throws Exception{
         updateIndex();
     }
 
@@ -736,7 +735,7 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
             return;
         }
 
-        if (integers.size() <= 0) {
+        if (bannerItems.size() <= 0) {
             return;
         }
         int currIndex = mBinding.viewPager.getCurrentItem();
@@ -874,8 +873,8 @@ public class SubscriptionActivity extends BaseMvpActivity<DialogSubscriptionBind
             super(fm);
         }
 
-        public void setFragments(ArrayList<Fragment> ps) {
-            fragments = ps;
+        public void setFragments(ArrayList<Fragment> pages) {
+            fragments = pages;
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.torvivik.live.ui.anchor.fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -47,6 +48,7 @@ import com.torvivik.live.utils.RxUtils;
 import com.torvivik.live.utils.ToastUtils;
 import com.torvivik.live.widget.CustomGridLayoutManager;
 import com.torvivik.live.widget.CustomLoadMoreView;
+import com.torvivik.live.widget.MultiStateView;
 import com.torvivik.live.utils.link.LinkOpener;
 
 import io.reactivex.Observable;
@@ -84,11 +86,11 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
         bannerPagerAdapter = new VoiceBannerAdapter();
         mHead.viewpagerBanner.setAdapter(bannerPagerAdapter);
         // Dot indexes are taken modulo the banner count, so any start page maps onto a dot. With 3
-        // banners, 1073741823 % 3 = 0, the first dot.
-        mHead.viewpagerBanner.setCurrentItem(1073741823);
+        // banners, (Integer.MAX_VALUE / 2) % 3 = 0, the first dot.
+        mHead.viewpagerBanner.setCurrentItem(Integer.MAX_VALUE / 2);
         mHead.viewpagerBanner.setClipChildren(false);
-        bannerPagerAdapter.setItemClickListener((view1, bean1, clickPos1)
-                -> onBannerClick(view1, bean1, clickPos1));
+        bannerPagerAdapter.setItemClickListener((view, bean, clickPos)
+                -> onBannerClick(view, bean, clickPos));
         mHead.viewpagerBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset,
@@ -195,20 +197,20 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
         int currPos = mHead.viewpagerBanner.getCurrentItem();
         for (int i = 0; i < count; i++) {
             ImageView roundView = new ImageView(getLifecycleActivity());
-            int dp8 = DensityUtils.dp2px(4);
+            int dotSize = DensityUtils.dp2px(4);
             roundView.setBackgroundResource(R.drawable.bg_shape_dot);
             LinearLayout.LayoutParams params;
             // count is at least 1 here, because initBanner returns early when the list is empty
             // and the loop does not run for 0.
             int currIndex = currPos % count;
             if (currIndex == i) {
-                // -2 is WRAP_CONTENT, so the selected dot takes the drawable's own size. The other
-                // dots are fixed at dp8, which holds 4dp and is also used as the gap.
-                params = new LinearLayout.LayoutParams(-2, -2);
+                // With WRAP_CONTENT the selected dot takes the drawable's own size. The other
+                // dots are fixed at dotSize, which holds 4dp and is also used as the gap.
+                params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             } else {
-                params = new LinearLayout.LayoutParams(dp8, dp8);
+                params = new LinearLayout.LayoutParams(dotSize, dotSize);
             }
-            params.rightMargin = dp8;
+            params.rightMargin = dotSize;
             mHead.dotLayout.addView(roundView, params);
             roundView.setSelected(currIndex == i);
         }
@@ -351,13 +353,13 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
     }
 
     private void setupMultiStateView() {
-        // multiView state 2 is the empty view and state 1 the error view. Both retry with a full
-        // refresh, but only when the network is connected.
-        EmptyView emptyView = (EmptyView) mBinding.multiView.getView(2);
+        // multiView's empty and error views both retry with a full refresh, but only when the
+        // network is connected.
+        EmptyView emptyView = (EmptyView) mBinding.multiView.getView(MultiStateView.VIEW_STATE_EMPTY);
         if (emptyView == null) return;
         emptyView.setEmptyType(0);
         emptyView.setOnEmptyListener(() -> retryOnEmpty());
-        ErrorView errorView = (ErrorView) mBinding.multiView.getView(1);
+        ErrorView errorView = (ErrorView) mBinding.multiView.getView(MultiStateView.VIEW_STATE_ERROR);
         errorView.setRetryListener(() -> retryOnError());
     }
 
@@ -369,22 +371,22 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
         if (mSquareAdapter != null) {
             mSquareAdapter.loadMoreComplete();
         }
-        // Content (0) stays if the adapter has any items. Otherwise the empty state (2) is shown.
+        // Content stays if the adapter has any items. Otherwise the empty state is shown.
         if (mSquareAdapter.getData().size() > 0) {
-            mBinding.multiView.setViewState(0);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else {
-            mBinding.multiView.setViewState(2);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         }
     }
 
     @Override
     public void loadRequestStarted() {
-        // The full-screen loading state (3) appears only when nothing is shown and no
+        // The full-screen loading state appears only when nothing is shown and no
         // pull-to-refresh is running. Otherwise the content stays visible.
         if (!mBinding.refresh.isRefreshing() && mSquareAdapter.getData().size() <= 0) {
-            mBinding.multiView.setViewState(3);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         } else {
-            mBinding.multiView.setViewState(0);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 
@@ -449,12 +451,12 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
     @Override
     public void showErrorNetwork() {
         ToastUtils.showCodeToast(1000);
-        // Existing content is kept on a network error. The error state (1) replaces it only when
+        // Existing content is kept on a network error. The error state replaces it only when
         // the adapter is empty.
         if (mSquareAdapter.getData().size() > 0) {
-            mBinding.multiView.setViewState(0);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else {
-            mBinding.multiView.setViewState(1);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         }
     }
 
@@ -472,9 +474,9 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
     @Override
     public void showLoadingError() {
         if (mSquareAdapter.getData().size() > 0) {
-            mBinding.multiView.setViewState(0);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else {
-            mBinding.multiView.setViewState(2);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         }
     }
 
@@ -492,19 +494,19 @@ public class BonusAnchorPlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayo
     }
 
     private void updateDots(int currPos) {
-        int dotSize = mHead.dotLayout.getChildCount();
+        int dotCount = mHead.dotLayout.getChildCount();
         // Without dots, such as before the banner loads, there is nothing to update.
-        if (dotSize <= 0) return;
-        for (int i = 0; i < dotSize; i++) {
+        if (dotCount <= 0) return;
+        for (int i = 0; i < dotCount; i++) {
             View view = mHead.dotLayout.getChildAt(i);
-            int dp8 = DensityUtils.dp2px(4);
+            int dotSize = DensityUtils.dp2px(4);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
             if (currPos == i) {
-                layoutParams.width = -2;
-                layoutParams.height = -2;
+                layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             } else {
-                layoutParams.width = dp8;
-                layoutParams.height = dp8;
+                layoutParams.width = dotSize;
+                layoutParams.height = dotSize;
             }
             view.setLayoutParams(layoutParams);
             view.setSelected(currPos == i);

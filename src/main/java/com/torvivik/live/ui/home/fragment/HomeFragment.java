@@ -60,6 +60,7 @@ import com.torvivik.live.widget.cardstackview.Duration;
 import com.torvivik.live.widget.cardstackview.StackFrom;
 import com.torvivik.live.widget.cardstackview.SwipeableMethod;
 import com.torvivik.live.widget.cardstackview.RewindAnimationSetting;
+import com.torvivik.live.widget.MultiStateView;
 import com.torvivik.live.ui.hot.VideoCallEvent;
 import com.torvivik.live.ui.common.LikeEvent;
 import com.torvivik.live.ui.common.MediaEvent;
@@ -103,7 +104,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
 
     private boolean isLike;
 
-    private ValueAnimator mVideoAnimator;
+    private ValueAnimator mVipAnimator;
     private Set<Long> cacheSet = new HashSet<>();
     private CountryInfo mCountry;
     private int countryId = 0;
@@ -421,15 +422,15 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     private void onSayHiClick(View view) {
         if (mCurrentPosition < mHomeDefaultAdapter.getData().size()) {
             VoiceAnimHelper.play(mBinding.imgHi, null);
-            HotUser auth = mHomeDefaultAdapter.getData().get(mCurrentPosition);
-            if (auth.getSayHiStatus() == 1) {
-                IMChatActivity.start(SocialApplication.getContext(), auth.getUserId(), ChatUtils.toImUser(auth));
+            HotUser user = mHomeDefaultAdapter.getData().get(mCurrentPosition);
+            if (user.getSayHiStatus() == 1) {
+                IMChatActivity.start(SocialApplication.getContext(), user.getUserId(), ChatUtils.toImUser(user));
             } else {
                 MobclickAgent.onEvent(SocialApplication.getContext(), "Hot_Say_Hi_button_click");
                 if (SayHiChecker.canSayHi()) {
                     MobclickAgent.onEvent(SocialApplication.getContext(), "hot_list_sayhi");
-                    StatsLogger.getInstance().logEvent("t_user_behavior", "e_say_hi", 1000, auth.getUserId());
-                    ImMessenger.getInstance().sendSayHi(auth.getUserId(), ChatUtils.toImUser(auth), 1);
+                    StatsLogger.getInstance().logEvent("t_user_behavior", "e_say_hi", 1000, user.getUserId());
+                    ImMessenger.getInstance().sendSayHi(user.getUserId(), ChatUtils.toImUser(user), 1);
                     // mCurrentPosition is a data position. Events carry the adapter position, and
                     // the receiver maps it back with getOriginalPosition.
                     int position = mCurrentPosition;
@@ -437,7 +438,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
                         position = mDefaultMoPubAdapter.getAdjustedPosition(position);
                     }
                     // Type 1000 marks events from this screen; onEvent ignores other types.
-                    EventBus.getDefault().post(new SayHiEvent(position, auth.getUserId(), ChatUtils.toImUser(auth), 1000));
+                    EventBus.getDefault().post(new SayHiEvent(position, user.getUserId(), ChatUtils.toImUser(user), 1000));
                     mBinding.imgHi.setImageResource(R.drawable.say_hied);
                 }
             }
@@ -447,12 +448,12 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     private void onLikeClick(View view) {
         if (mCurrentPosition < mHomeDefaultAdapter.getData().size()) {
             VoiceAnimHelper.play(mBinding.imgLike, null);
-            HotUser auth = mHomeDefaultAdapter.getData().get(mCurrentPosition);
+            HotUser user = mHomeDefaultAdapter.getData().get(mCurrentPosition);
             int position = mCurrentPosition;
             if (mDefaultMoPubAdapter != null) {
                 position = mDefaultMoPubAdapter.getAdjustedPosition(position);
             }
-            EventBus.getDefault().post(new LikeEvent(position, !isLike, auth.getUserId(), true));
+            EventBus.getDefault().post(new LikeEvent(position, !isLike, user.getUserId(), true));
             boolean likeStatus;
             if (isLike) {
                 mBinding.imgLike.setImageResource(R.drawable.like_off);
@@ -464,7 +465,7 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
                 likeStatus = isLike;
             }
             if (likeStatus) {
-                StatsLogger.getInstance().logEvent("t_user_behavior", "e_like", 1000, auth.getUserId());
+                StatsLogger.getInstance().logEvent("t_user_behavior", "e_like", 1000, user.getUserId());
                 MobclickAgent.onEvent(SocialApplication.getContext(), "hot_list_like");
             }
         }
@@ -478,18 +479,18 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
         updateLocation();
         mBinding.loading.setVisibility(View.GONE);
         if (mHomeDefaultAdapter.getItemCount() > 0) {
-            mBinding.multiView.setViewState(0);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else {
-            mBinding.multiView.setViewState(2);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         }
     }
 
     @Override
     public void loadRequestStarted() {
         if (mHomeDefaultAdapter.getItemCount() <= 0) {
-            mBinding.multiView.showViewState(3, false);
+            mBinding.multiView.showViewState(MultiStateView.VIEW_STATE_LOADING, false);
         } else {
-            mBinding.multiView.setViewState(0);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         }
     }
 
@@ -592,13 +593,12 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
      * 设置多状态视图
      */
     private void setupMultiStateView() {
-        // View 2 is the empty view and view 1 the error view. If the empty view is missing, the
-        // error retry listener is not set either.
-        EmptyView emptyView = ((EmptyView) mBinding.multiView.getView(2));
+        // If the empty view is missing, the error retry listener is not set either.
+        EmptyView emptyView = ((EmptyView) mBinding.multiView.getView(MultiStateView.VIEW_STATE_EMPTY));
         if (emptyView == null) return;
         emptyView.setEmptyType(0);
         emptyView.setOnEmptyListener(() -> onEmptyViewRetry());
-        ErrorView errorView = ((ErrorView) mBinding.multiView.getView(1));
+        ErrorView errorView = ((ErrorView) mBinding.multiView.getView(MultiStateView.VIEW_STATE_ERROR));
         errorView.setRetryListener(() -> onErrorViewRetry());
     }
 
@@ -609,23 +609,23 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
         // Called on every visibility change, so any running animator is stopped first to keep them
         // from stacking.
         stopVipAnim();
-        // Scales 1.0 to 1.2 and back over 500 ms; a repeat count of -1 repeats without end.
-        mVideoAnimator = ValueAnimator.ofFloat(1.0f, 1.2f, 1.0f);
-        mVideoAnimator.addUpdateListener(animation -> onVipAnimationUpdate(animation));
-        mVideoAnimator.setRepeatCount(-1);
-        mVideoAnimator.setRepeatMode(ValueAnimator.RESTART);
-        mVideoAnimator.setDuration(500);
-        mVideoAnimator.start();
+        // Scales 1.0 to 1.2 and back over 500 ms; it repeats without end.
+        mVipAnimator = ValueAnimator.ofFloat(1.0f, 1.2f, 1.0f);
+        mVipAnimator.addUpdateListener(animation -> onVipAnimationUpdate(animation));
+        mVipAnimator.setRepeatCount(ValueAnimator.INFINITE);
+        mVipAnimator.setRepeatMode(ValueAnimator.RESTART);
+        mVipAnimator.setDuration(500);
+        mVipAnimator.start();
     }
 
     private void stopVipAnim() {
-        if (null != mVideoAnimator) {
+        if (null != mVipAnimator) {
             // Listeners are removed before cancel so cancelling does not fire callbacks on a
             // dropped animator.
-            mVideoAnimator.removeAllListeners();
-            mVideoAnimator.removeAllUpdateListeners();
-            mVideoAnimator.cancel();
-            mVideoAnimator = null;
+            mVipAnimator.removeAllListeners();
+            mVipAnimator.removeAllUpdateListeners();
+            mVipAnimator.cancel();
+            mVipAnimator = null;
         }
     }
 
@@ -638,9 +638,9 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     public void showErrorNetwork() {
         ToastUtils.showCodeToast(1000);
         if (mHomeDefaultAdapter.getItemCount() > 0) {
-            mBinding.multiView.setViewState(0);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else {
-            mBinding.multiView.setViewState(1);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_ERROR);
         }
     }
 
@@ -675,9 +675,9 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
     @Override
     public void showLoadingError() {
         if (mHomeDefaultAdapter.getItemCount() > 0) {
-            mBinding.multiView.setViewState(0);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
         } else {
-            mBinding.multiView.setViewState(2);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
         }
     }
 
@@ -705,13 +705,13 @@ public class HomeFragment extends BaseMvpFragment<FragmentHomeBinding, HomePrese
             // Incoming positions are adapter positions; they are mapped to data positions before
             // reading the user.
             int originalPosition = mDefaultMoPubAdapter.getOriginalPosition(position);
-            HotUser transHotUser = mHomeDefaultAdapter.getData().get(originalPosition);
-            transHotUser.setSayHiStatus(1);
+            HotUser user = mHomeDefaultAdapter.getData().get(originalPosition);
+            user.setSayHiStatus(1);
             mDefaultMoPubAdapter.notifyItemChanged(position, "payload");
         } else {
             if (mHomeDefaultAdapter != null) {
-                HotUser transHotUser = mHomeDefaultAdapter.getData().get(position);
-                transHotUser.setSayHiStatus(1);
+                HotUser user = mHomeDefaultAdapter.getData().get(position);
+                user.setSayHiStatus(1);
                 mHomeDefaultAdapter.notifyItemChanged(position, "payload");
             }
         }

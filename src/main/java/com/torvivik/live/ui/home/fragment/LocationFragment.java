@@ -95,10 +95,10 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 
 		// This removes repeats both across pages and inside one page. If shown IDs are {1,2} and
 		// the next page has {2,3,3}, only user 3 is added.
-		for (NearbyUser pusherInfo : srcList) {
-			if (!cacheSet.contains(pusherInfo.getUserId())) {
-				destList.add(pusherInfo);
-				cacheSet.add(pusherInfo.getUserId());
+		for (NearbyUser user : srcList) {
+			if (!cacheSet.contains(user.getUserId())) {
+				destList.add(user);
+				cacheSet.add(user.getUserId());
 			}
 		}
 
@@ -337,10 +337,10 @@ public class LocationFragment extends BaseMvpFragment<FragmentLocationBinding, L
 
 	@Override
 	public void showRefresh(ApiResponse<ArrayList<NearbyUser>> response) {
-		ArrayList<NearbyUser> nearbyUser = response.getData();
-		if (nearbyUser != null && nearbyUser.size() > 0) {
+		ArrayList<NearbyUser> nearbyUsers = response.getData();
+		if (nearbyUsers != null && nearbyUsers.size() > 0) {
 			// An empty or null refresh keeps the old rows and leaves cacheSet as it was.
-			mLocationAdapter.setNewData(filterList(nearbyUser, true));
+			mLocationAdapter.setNewData(filterList(nearbyUsers, true));
 		}
 	}
 

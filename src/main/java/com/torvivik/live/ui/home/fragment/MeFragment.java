@@ -137,7 +137,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         mBinding.viewpagerBanner.setAdapter(bannerPagerAdapter);
         mBinding.viewpagerBanner.setCurrentItem(Integer.MAX_VALUE / 2);
         mBinding.viewpagerBanner.setClipChildren(false); //关闭裁剪功能，另一页才可以显示出来
-        bannerPagerAdapter.setItemClickListener((view, pagerList, position) -> onBannerItemClick(view, pagerList, position));
+        bannerPagerAdapter.setItemClickListener((view, bannerBean, position) -> onBannerItemClick(view, bannerBean, position));
 
         mBinding.viewpagerBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -248,7 +248,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
 
     }
 
-    private long lastonclickTime;
+    private long lastLoadTime;
 
     @Override
     protected void loadData() {
@@ -259,8 +259,8 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         // Calls closer than 2000 ms to the last accepted one are dropped, since onResume and the
         // base class may both call loadData. The field starts at 0, so the first call passes once
         // uptime exceeds 2000 ms.
-        if (uptimeMillis - lastonclickTime > 2000) {
-            lastonclickTime = uptimeMillis;
+        if (uptimeMillis - lastLoadTime > 2000) {
+            lastLoadTime = uptimeMillis;
             mPresenter.loadUserInfo();
             mPresenter.loadVideoInfo();
         }
@@ -860,7 +860,7 @@ public class MeFragment extends BaseMvpFragment<FragmentMeBinding, MePresenter, 
         }
     }
 
-    private void onTimerTick(Long aLong) throws Exception {
+    private void onTimerTick(Long tick) throws Exception {
         updateIndex();
     }
 

@@ -76,7 +76,7 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
     Uri mUri;
     MediaPlayer mediaPlayer;
     SurfaceHolder holder;
-    int curIndex;
+    int playbackPosition;
     boolean isSurfaceCreated;
 
     private static final int RC_SIGN_GOOGLE = 1001;
@@ -103,11 +103,11 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
         return mContext;
     }
 
-    public static void GoogleSingOut(String AppsId) {
+    public static void GoogleSingOut(String webClientId) {
         FirebaseAuth.getInstance().signOut();
         GoogleSignInOptions gso = new GoogleSignInOptions
                 .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestIdToken(AppsId)
+                .requestIdToken(webClientId)
                 .requestEmail()
                 .build();
         GoogleSignIn.getClient(SocialApplication.getContext(), gso).signOut();
@@ -142,7 +142,7 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
             }
 
             @Override
-            public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+            public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
             }
 
@@ -151,7 +151,7 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
                 isSurfaceCreated = false;
                 try {
                     if (mediaPlayer.isPlaying()) {
-                        curIndex = mediaPlayer.getCurrentPosition();
+                        playbackPosition = mediaPlayer.getCurrentPosition();
                         mediaPlayer.stop();
                     }
                 } catch (IllegalStateException e) {
@@ -184,9 +184,9 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
                     int heightPixels = outMetrics.heightPixels;
                     float realWidth = heightPixels * width / height;
                     int margin = (int) ((widthPixels - realWidth) / 2);
-                    ConstraintLayout.LayoutParams linearParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
-                    linearParams.setMargins(margin, 0, margin, 0);
-                    mBinding.svStart.setLayoutParams(linearParams); //使控件处于容器中的居中位置
+                    ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
+                    layoutParams.setMargins(margin, 0, margin, 0);
+                    mBinding.svStart.setLayoutParams(layoutParams); //使控件处于容器中的居中位置
                     // 从上次的保存位置播放
                     LoginActivity.this.mediaPlayer.seekTo(seekPosi);
                     LoginActivity.this.mediaPlayer.start();
@@ -217,10 +217,10 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
         registerInfo.reset();
         // 隐私协议条例
         mAuth = FirebaseAuth.getInstance();
-        String action = getString(R.string.login_agreement);
-        String text1 = getString(R.string.agreement_user);
-        String text2 = getString(R.string.agreement_real_name);
-        mBinding.tvContent.setText(ClickableSpanUtils.buildClickableText(action, new String[]{text2, text1}, 0xFF96FBFF, this::openAgreement, mBinding.tvContent));
+        String agreementText = getString(R.string.login_agreement);
+        String userAgreement = getString(R.string.agreement_user);
+        String privacyPolicy = getString(R.string.agreement_real_name);
+        mBinding.tvContent.setText(ClickableSpanUtils.buildClickableText(agreementText, new String[]{privacyPolicy, userAgreement}, 0xFF96FBFF, this::openAgreement, mBinding.tvContent));
         initPlayerObj();
     }
 
@@ -239,14 +239,13 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
 
     /**
      * 打开用户协议/隐私协议
-     * @param agreementJson
+     * @param linkText
      */
-    private void openAgreement(String agreementJson) {
-        if (!TextUtils.isEmpty(agreementJson)) {
-            String privateService = agreementJson;
-            if (privateService.equalsIgnoreCase(getString(R.string.agreement_real_name))) {
+    private void openAgreement(String linkText) {
+        if (!TextUtils.isEmpty(linkText)) {
+            if (linkText.equalsIgnoreCase(getString(R.string.agreement_real_name))) {
                 WebViewManager.start(LoginActivity.this, UrlConstants.PRIVACY_URL, getString(R.string.agreement_real_name));
-            } else if (privateService.equalsIgnoreCase(getString(R.string.agreement_user))) {
+            } else if (linkText.equalsIgnoreCase(getString(R.string.agreement_user))) {
                 WebViewManager.start(LoginActivity.this, UrlConstants.TERMS_URL, getString(R.string.agreement_user));
             }
 
@@ -292,19 +291,19 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
     /**
      * 登陆请求返回的结果
      *
-     * @param oKhttpBaseBeanResponse
+     * @param response
      */
     @Override
-    public void requestSucceed(ApiResponse<RegisterSucceedBean> oKhttpBaseBeanResponse) {
-        if (oKhttpBaseBeanResponse.getCode() == 200) {
+    public void requestSucceed(ApiResponse<RegisterSucceedBean> response) {
+        if (response.getCode() == 200) {
             DevicePreferences.getInstance().setShowRateDialog(false);
-            if (oKhttpBaseBeanResponse.getData() != null) {
-                DevicePreferences.getInstance().setToken(oKhttpBaseBeanResponse.getData().getToken());
-                DevicePreferences.getInstance().setUserInfo(oKhttpBaseBeanResponse.getData().getUserInfo());
+            if (response.getData() != null) {
+                DevicePreferences.getInstance().setToken(response.getData().getToken());
+                DevicePreferences.getInstance().setUserInfo(response.getData().getUserInfo());
             }
             startActivity(new Intent(LoginActivity.this, HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             finish();
-        } else if (oKhttpBaseBeanResponse.getCode() == 2000){
+        } else if (response.getCode() == 2000){
             if (mCommonLoadingDialog != null && mCommonLoadingDialog.isShow()){
                 mCommonLoadingDialog.dismissAllowingStateLoss();
             }
@@ -467,18 +466,18 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
     }
 
     @SuppressLint("CheckResult")
-    private void handleGoogleLogin2(FirebaseUser signInAccount) {
-        if (signInAccount == null) {
+    private void handleGoogleLogin2(FirebaseUser firebaseUser) {
+        if (firebaseUser == null) {
             return;
         }
 
-        Uri headUrl = signInAccount.getPhotoUrl();
+        Uri headUrl = firebaseUser.getPhotoUrl();
         String headPic = headUrl != null ? headUrl.toString() : null;
-        LogUtils.d("googleinfo openid = " + signInAccount.getUid());
-        LogUtils.d("googleinfo name = " + signInAccount.getDisplayName());
+        LogUtils.d("googleinfo openid = " + firebaseUser.getUid());
+        LogUtils.d("googleinfo name = " + firebaseUser.getDisplayName());
         LogUtils.d("googleinfo headPic = " + headPic);
-        registerInfo.email = signInAccount.getEmail();
-        registerInfo.openId = signInAccount.getUid();
+        registerInfo.email = firebaseUser.getEmail();
+        registerInfo.openId = firebaseUser.getUid();
         mPresenter.requestLogin(registerInfo.openId, registerInfo.loginType);
     }
 
@@ -570,7 +569,7 @@ public class LoginActivity extends BaseMvpActivity<LoginActivityBinding, LoginPr
     private void Pause() {
         try {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                curIndex = mediaPlayer.getCurrentPosition();
+                playbackPosition = mediaPlayer.getCurrentPosition();
                 mediaPlayer.pause();
             }
         } catch (IllegalStateException e) {
