@@ -15,6 +15,7 @@ import com.torvivik.live.ui.adsgetcoin.model.CoinRecord;
 import com.torvivik.live.ui.adsgetcoin.presenter.BillPresenterImpl;
 import com.torvivik.live.widget.CustomLinearLayoutManager;
 import com.torvivik.live.widget.CustomLoadMoreView;
+import com.torvivik.live.widget.MultiStateView;
 
 import java.util.ArrayList;
 
@@ -57,11 +58,11 @@ public class ADGetCoinActivity extends BaseMvpActivity<GetCoinActivityBinding, B
         adapter.setOnLoadMoreListener(() -> loadPage(false), mBinding.recycleView);
         mBinding.refresh.setOnRefreshListener(() -> loadPage(true));
         mBinding.errorView.setRetryListener(() -> {
-            mBinding.multiView.setViewState(3);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_LOADING);
             loadPage(true);
         });
         // loading state
-        mBinding.multiView.setViewState(3);
+        mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         loadPage(true);
     }
 
@@ -80,11 +81,11 @@ public class ADGetCoinActivity extends BaseMvpActivity<GetCoinActivityBinding, B
     public void showRefresh(ApiResponse<ArrayList<CoinRecord>> response) {
         ArrayList<CoinRecord> records = response.getData();
         if (records == null || records.isEmpty()) {
-            mBinding.multiView.setViewState(2);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
             return;
         }
         adapter.setNewData(records);
-        mBinding.multiView.setViewState(0);
+        mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_CONTENT);
     }
 
     /**
@@ -110,7 +111,7 @@ public class ADGetCoinActivity extends BaseMvpActivity<GetCoinActivityBinding, B
     /** The error state, whose tap retries from page 1. */
     @Override
     public void showErrorNetwork() {
-        mBinding.multiView.setViewState(1);
+        mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 
     @Override

@@ -100,8 +100,8 @@ public class AnchorPlazaFragmentTest {
         Fragment bonus = fragment.getChildFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof BonusAnchorPlazaFragment).findFirst().get();
         MultiStateView states = bonus.requireView().findViewById(R.id.multi_view);
-        await(() -> states.getViewState() == 2);
-        assertEquals(2, states.getViewState());
+        await(() -> states.getViewState() == MultiStateView.VIEW_STATE_EMPTY);
+        assertEquals(MultiStateView.VIEW_STATE_EMPTY, states.getViewState());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.torvivik.live.ui.anchor.presenter.AnchorPlazaPresenterImpl;
 import com.torvivik.live.ui.details.DetailsActivity;
 import com.torvivik.live.widget.CustomGridLayoutManager;
 import com.torvivik.live.widget.CustomLoadMoreView;
+import com.torvivik.live.widget.MultiStateView;
 
 import java.util.ArrayList;
 
@@ -80,7 +81,7 @@ public class OnlinePlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayoutBin
     @Override
     public void loadRequestStarted() {
         if (adapter.getData().isEmpty() && !mBinding.refresh.isRefreshing()) {
-            mBinding.multiView.setViewState(3);
+            mBinding.multiView.setViewState(MultiStateView.VIEW_STATE_LOADING);
         }
     }
 
@@ -88,7 +89,7 @@ public class OnlinePlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayoutBin
     public void loadRequestCompleted() {
         mBinding.refresh.setRefreshing(false);
         adapter.loadMoreComplete();
-        mBinding.multiView.setViewState(adapter.getData().isEmpty() ? 2 : 0);
+        mBinding.multiView.setViewState(adapter.getData().isEmpty() ? MultiStateView.VIEW_STATE_EMPTY : MultiStateView.VIEW_STATE_CONTENT);
     }
 
     @Override
@@ -107,11 +108,11 @@ public class OnlinePlazaFragment extends BaseMvpFragment<HotAnchorPlazaLayoutBin
 
     @Override
     public void showLoadingError() {
-        mBinding.multiView.setViewState(adapter.getData().isEmpty() ? 1 : 0);
+        mBinding.multiView.setViewState(adapter.getData().isEmpty() ? MultiStateView.VIEW_STATE_ERROR : MultiStateView.VIEW_STATE_CONTENT);
     }
 
     @Override
     public void showErrorNetwork() {
-        mBinding.multiView.setViewState(adapter.getData().isEmpty() ? 1 : 0);
+        mBinding.multiView.setViewState(adapter.getData().isEmpty() ? MultiStateView.VIEW_STATE_ERROR : MultiStateView.VIEW_STATE_CONTENT);
     }
 }

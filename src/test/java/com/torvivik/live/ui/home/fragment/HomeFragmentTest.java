@@ -175,6 +175,6 @@ public class HomeFragmentTest {
         DevicePreferences.getInstance().setToken("unknown");
         show();
         MultiStateView states = activity.findViewById(R.id.multi_view);
-        assertEquals(2, states.getViewState());
+        assertEquals(MultiStateView.VIEW_STATE_EMPTY, states.getViewState());
     }
 }

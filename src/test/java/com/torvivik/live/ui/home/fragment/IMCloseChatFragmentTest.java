@@ -47,20 +47,20 @@ public class IMCloseChatFragmentTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
         assertEquals("Bob", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        assertEquals(0, ((MultiStateView) fragment.requireView().findViewById(R.id.multi_view)).getViewState());
+        assertEquals(MultiStateView.VIEW_STATE_CONTENT, ((MultiStateView) fragment.requireView().findViewById(R.id.multi_view)).getViewState());
         assertTrue(MobclickAgent.events.contains("bonus_tasks_close_chat_tab_switch"));
     }
 
     @Test
     public void noPartnersShowTheEmptyStateAndAFailedRequestTheErrorState() throws Exception {
-        assertEquals(2, stateAfterLoading(show()));
+        assertEquals(MultiStateView.VIEW_STATE_EMPTY, stateAfterLoading(show()));
         rule.backend.stop();
-        assertEquals(1, stateAfterLoading(show()));
+        assertEquals(MultiStateView.VIEW_STATE_ERROR, stateAfterLoading(show()));
     }
 
     private static int stateAfterLoading(IMCloseChatFragment fragment) throws InterruptedException {
         MultiStateView states = fragment.requireView().findViewById(R.id.multi_view);
-        await(() -> states.getViewState() != 3);
+        await(() -> states.getViewState() != MultiStateView.VIEW_STATE_LOADING);
         return states.getViewState();
     }
 }

@@ -48,7 +48,7 @@ public class RecordsActivityTest {
         }
         RecordsActivity activity = open(DateUtils.format("yyyy-MM-dd", System.currentTimeMillis()));
         // At the screen's height the load-more row stays unbound, so page 2 is asked for only once the list is laid out tall.
-        await(() -> states(activity).getViewState() == 0);
+        await(() -> states(activity).getViewState() == MultiStateView.VIEW_STATE_CONTENT);
         return activity.findViewById(R.id.recycle_view);
     }
 
@@ -89,13 +89,13 @@ public class RecordsActivityTest {
     @Test
     public void dayWithoutBillsShowsTheEmptyStateAndAFailedRequestTheErrorState() throws Exception {
         rule.backend.state.addBill(rule.user, 3, 2, 5);
-        assertEquals(2, waitForState(open("2000-01-01")));
+        assertEquals(MultiStateView.VIEW_STATE_EMPTY, waitForState(open("2000-01-01")));
         rule.backend.stop();
-        assertEquals(1, waitForState(open("2000-01-01")));
+        assertEquals(MultiStateView.VIEW_STATE_ERROR, waitForState(open("2000-01-01")));
     }
 
     private static int waitForState(RecordsActivity activity) throws InterruptedException {
-        await(() -> states(activity).getViewState() != 3);
+        await(() -> states(activity).getViewState() != MultiStateView.VIEW_STATE_LOADING);
         return states(activity).getViewState();
     }
 }
