@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.torvivik.live.R;
 import com.torvivik.live.utils.ResourceUtils;
 
 import org.junit.Test;
@@ -23,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 public class SelectedTabStyleTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final Typeface selectedFont = ResourceUtils.getFont(2131296266);
-    private final Typeface plainFont = ResourceUtils.getFont(2131296277);
+    private final Typeface selectedFont = ResourceUtils.getFont(R.font.tab_selected);
+    private final Typeface plainFont = ResourceUtils.getFont(R.font.tab_unselected);
 
     @Test
     public void liveTabLayoutGivesOnlyTheSelectedTitleTheSelectedFont() {
@@ -48,10 +49,10 @@ public class SelectedTabStyleTest {
         TextView selected = tab.getTitleView(1);
         assertSame(selectedFont, selected.getTypeface());
         assertEquals(sp(16), selected.getTextSize(), 0.01f);
-        assertNotEquals(2131231000, shadowOf(selected.getBackground()).getCreatedFromResId());
+        assertNotEquals(R.drawable.bg_gift_tab_normal, shadowOf(selected.getBackground()).getCreatedFromResId());
         for (int i : new int[]{0, 2}) {
             assertEquals(sp(14), tab.getTitleView(i).getTextSize(), 0.01f);
-            assertEquals(2131231000, shadowOf(tab.getTitleView(i).getBackground()).getCreatedFromResId());
+            assertEquals(R.drawable.bg_gift_tab_normal, shadowOf(tab.getTitleView(i).getBackground()).getCreatedFromResId());
         }
     }
 

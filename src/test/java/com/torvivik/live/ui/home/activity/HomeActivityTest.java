@@ -137,7 +137,7 @@ public class HomeActivityTest {
         HomeActivity home = start().get();
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertFalse(home.isFinishing());
-        assertEquals(home.getString(2131820976), ShadowToast.getTextOfLatestToast());
+        assertEquals(home.getString(R.string.press_again_exit), ShadowToast.getTextOfLatestToast());
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(home.isFinishing());
         assertTrue(shadowOf(home).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
@@ -173,14 +173,14 @@ public class HomeActivityTest {
         HomeActivity home = start().get();
         SoundPool sounds = (SoundPool) field((SoundPoolManager) field(home, "mSoundPoolManager"), "soundPool");
         receiveMessage();
-        assertTrue(shadowOf(sounds).wasResourcePlayed(2131755027));
+        assertTrue(shadowOf(sounds).wasResourcePlayed(R.raw.sound_message));
         shadowOf(sounds).clearPlayed();
 
         MessageOFFNSoundActivity settings = Robolectric.buildActivity(MessageOFFNSoundActivity.class).setup().get();
         settings.findViewById(R.id.switch_sound).performClick();
         settings.findViewById(R.id.switch_vibrate).performClick();
         receiveMessage();
-        assertFalse(shadowOf(sounds).wasResourcePlayed(2131755027));
+        assertFalse(shadowOf(sounds).wasResourcePlayed(R.raw.sound_message));
         assertEquals(200, shadowOf(home.getSystemService(Vibrator.class)).getMilliseconds());
     }
 

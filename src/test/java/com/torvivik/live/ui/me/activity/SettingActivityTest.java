@@ -151,7 +151,7 @@ public class SettingActivityTest {
 
     @Test
     public void versionRowShowsTheAppsVersion() {
-        assertEquals(activity.getString(2131822202) + " 1.0.0", ((TextView) activity.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals(activity.getString(R.string.version_label) + " 1.0.0", ((TextView) activity.findViewById(R.id.tv_version)).getText().toString());
     }
 
     private View dialogView(String tag) {
